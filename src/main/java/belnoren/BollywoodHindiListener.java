@@ -1,0 +1,14 @@
+package belnoren;
+
+/**
+ * Invoked when user press the button
+ */
+final class BollywoodHindiListener implements unnamed.ak {
+	BollywoodHindiListener(BelnoRen instance) {
+	}
+
+	public void a(unnamed.x evt) {
+		new Alert("/res/bolly_h.xml", "\u092c\u0949\u0932\u0940\u0935\u0941\u0921 \u0921\u093e\u092f\u0932\u0949\u0917");
+	}
+
+}

@@ -1,0 +1,15 @@
+package belnoren;
+
+final class IshqListener implements unnamed.ak {
+	IshqListener(BelnoRen instance) {
+	}
+
+	/**
+	 * @param evt
+	 *            the event causing this to invoked
+	 */
+	public void a(unnamed.x evt) {
+		new Alert("/res/ishq.xml", "\u0907\u0936\u094d\u0915");
+	}
+
+}

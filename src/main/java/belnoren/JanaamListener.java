@@ -1,0 +1,13 @@
+package belnoren;
+
+import unnamed.ActionEvent;
+import unnamed.ActionListener;
+
+final class JanaamListener implements ActionListener {
+	public final void actionPerformed(ActionEvent command) {
+		new Alert("/res/janaam.xml", "जनमदिन");
+	}
+
+	JanaamListener(BelnoRen belnoren) {
+	}
+}

@@ -1,0 +1,13 @@
+package belnoren;
+
+import unnamed.ActionEvent;
+import unnamed.ActionListener;
+
+final class KavitaListener implements ActionListener {
+	public final void actionPerformed(ActionEvent command) {
+		new Alert("/res/kavita.xml", "कविता");
+	}
+
+	KavitaListener(BelnoRen belnoren) {
+	}
+}

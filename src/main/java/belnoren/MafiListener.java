@@ -1,0 +1,13 @@
+package belnoren;
+
+import unnamed.ActionEvent;
+import unnamed.ActionListener;
+
+final class MafiListener implements ActionListener {
+	public final void actionPerformed(ActionEvent command) {
+		new Alert("/res/mafi.xml", "माफी");
+	}
+
+	MafiListener(BelnoRen belnoren) {
+	}
+}

@@ -1,0 +1,69 @@
+package belnoren;
+
+import javax.microedition.io.ConnectionNotFoundException;
+
+import unnamed.ActionEvent;
+import unnamed.ActionListener;
+import unnamed.BorderLayout;
+import unnamed.Button;
+import unnamed.Dialog;
+import unnamed.TextArea;
+
+final class MainMenuListener implements ActionListener {
+	public final void actionPerformed(ActionEvent command) {
+		if (command.getCommand().equals(this.app.exitButton)) {
+			this.app.exitMIDlet();
+		} else if (command.getCommand().equals(this.app.aboutButton)) {
+			MainMenuListener.getAboutForm(this).removeAll();
+			MainMenuListener.getAboutForm(this).setLayout(new BorderLayout());
+			TextArea aboutInfo = new TextArea(
+					"Application Name - India SMS\nDeveloper - Example Studio\nVersion 1.0.0");
+			aboutInfo.setRows(5);
+			aboutInfo.setEditable(false);
+			aboutInfo.setGrowByContent(true);
+			MainMenuListener.getAboutForm(this).addComponent("Center", aboutInfo);
+			Button okAboutButton = new Button("OK");
+			okAboutButton.addActionListener(new AboutOkListener(this));
+			MainMenuListener.getAboutForm(this).addComponent("South", okAboutButton);
+			MainMenuListener.getAboutForm(this).show();
+		} else if (command.getCommand().equals(this.app.helpButton)) {
+			MainMenuListener.getHelpForm(this).removeAll();
+			MainMenuListener.getHelpForm(this).setLayout(new BorderLayout());
+			TextArea helpInfo = new TextArea(
+					"For feedback and support please write to feedback@support.example");
+			helpInfo.setRows(2);
+			helpInfo.setGrowByContent(true);
+			Button okHelpButton = new Button("OK");
+			okHelpButton.addActionListener(new HelpOkListener(this));
+			MainMenuListener.getHelpForm(this).addComponent("Center", helpInfo);
+			MainMenuListener.getHelpForm(this).addComponent("South", okHelpButton);
+			MainMenuListener.getHelpForm(this).show();
+		} else if (command.getCommand().equals(this.app.privacyButton))
+			try {
+				this.app
+						.platformRequest("http://privacy.example/privacypocily.html");
+			} catch (ConnectionNotFoundException connectionNotFoundException) {
+				connectionNotFoundException.printStackTrace();
+			}
+		else if (command.getCommand().equals(this.app.backButton))
+			BelnoRen.returnToMain(this.app);
+	}
+
+	static Dialog getAboutForm(MainMenuListener mainmenulistener) {
+		return mainmenulistener.aboutForm;
+	}
+
+	static Dialog getHelpForm(MainMenuListener mainmenulistener) {
+		return mainmenulistener.helpForm;
+	}
+
+	private final Dialog aboutForm;
+	private final Dialog helpForm;
+	private final BelnoRen app;
+
+	MainMenuListener(BelnoRen belnoren, Dialog dialog, Dialog dialog1) {
+		app = belnoren;
+		aboutForm = dialog;
+		helpForm = dialog1;
+	}
+}

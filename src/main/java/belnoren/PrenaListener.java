@@ -1,0 +1,13 @@
+package belnoren;
+
+/**
+ * Invoked when user press the button
+ */
+final class PrenaListener implements unnamed.ak {
+	PrenaListener(BelnoRen instance) {
+	}
+
+	public void a(unnamed.x evt) {
+		new Alert("/res/prena.xml", "\u092a\u094d\u0930\u0947\u0930\u0923\u093e\u0924\u094d\u092e\u0915");
+	}
+}

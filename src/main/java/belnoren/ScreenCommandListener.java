@@ -1,0 +1,26 @@
+package belnoren;
+
+import unnamed.ActionEvent;
+import unnamed.ActionListener;
+
+final class ScreenCommandListener implements ActionListener {
+	public final void actionPerformed(ActionEvent command) {
+		if (command.getCommand().equals(this.screen.homeCommand)) {
+			this.screen.listForm.removeAll();
+			this.screen.listForm = null;
+			BelnoRen.form.show();
+		}
+		if (command.getCommand().equals(this.screen.backCommand)) {
+			this.screen.listForm.removeAll();
+			this.screen.listForm = null;
+			BelnoRen.form.showBack();
+		}
+	}
+
+	ScreenCommandListener(Alert alert) {
+		this.screen = alert;
+	}
+
+	private final Alert screen;
+
+}

@@ -1,0 +1,12 @@
+package belnoren;
+
+final class ShayariHindiListener implements unnamed.ak {
+
+	ShayariHindiListener(BelnoRen instance) {
+	}
+
+	public void a(unnamed.x evt) {
+		new Alert("/res/shayari_h.xml", "\u0936\u093e\u092f\u0930\u0940");
+	}
+
+}

@@ -1,0 +1,16 @@
+package belnoren;
+
+import unnamed.ActionEvent;
+import unnamed.ActionListener;
+
+final class ShowSecondCategoriesListener implements ActionListener {
+	public final void actionPerformed(ActionEvent command) {
+		BelnoRen.showCategoriesTwo(this.india);
+	}
+
+	ShowSecondCategoriesListener(BelnoRen belnoren) {
+		this.india = belnoren;
+	}
+
+	private final BelnoRen india;
+}

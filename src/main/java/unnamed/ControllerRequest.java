@@ -1,0 +1,35 @@
+package unnamed;
+
+final class ControllerRequest extends Request
+{
+
+    ControllerRequest(Controller controller, String s, int i)
+    {
+        super(s, i);
+        this.controller = controller;
+    }
+
+    public final void handle(Event event)
+    {
+        event.consume();
+        switch(getCode())
+        {
+        default:
+            break;
+
+        case 1:
+            Controller.setLastRequestTime(controller, System.currentTimeMillis());
+            Controller.setLoading(controller, false);
+            Controller.setRetrying(controller, false);
+            controller.onResponse();
+            break;
+
+        case 2:
+            event.consume();
+            controller.onError();
+            break;
+        }
+    }
+
+    private final Controller controller;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RegionListener {
+
+    void render(GraphicsContext g,Rect clipRect);
+   
+}
