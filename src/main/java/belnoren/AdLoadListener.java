@@ -11,8 +11,8 @@ final class AdLoadListener implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent command) {
-		if (BelnoRen.getAdView(this.india).clickable)
-			BelnoRen.getAdView(this.india).handleClick();
+		if (BelnoRen.getAdView(this.india).actionReady)
+			BelnoRen.getAdView(this.india).performAction();
 	}
 
 	private final BelnoRen india;

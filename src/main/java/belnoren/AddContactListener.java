@@ -1,6 +1,6 @@
 package belnoren;
 
-final class AddContactListener implements unnamed.ak 
+final class AddContactListener implements unnamed.ActionListener 
 {
 	private final SmsViewScreen screen;
 
@@ -9,11 +9,11 @@ final class AddContactListener implements unnamed.ak
 		this.screen=screen;
 	}
 
-	public void a(unnamed.x evt) 
+	public void actionPerformed(unnamed.ActionEvent evt) 
 	{
 	    SmsViewScreen.loadContacts(screen);
-		unnamed.bc form = screen.contactListForm;
-		form.b(SmsViewScreen.getContactSelector(screen));
-		form.A();
+		unnamed.Dialog form = screen.contactListForm;
+		form.addComponent(SmsViewScreen.getContactSelector(screen));
+		form.show();
 	}
 }

@@ -4,13 +4,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Vector;
 
-import unnamed.bq;
-import unnamed.cr;
+import unnamed.Button;
+import unnamed.Command;
 
-public final class Alert extends unnamed.az
+public final class Alert extends unnamed.Form
 {
 
-		private unnamed.r xmlParser;
+		private org.kxml2.io.KXmlParser xmlParser;
 
 	    String resourcePath;
 
@@ -18,18 +18,18 @@ public final class Alert extends unnamed.az
 
 	    Vector smsItems = new Vector();
 
-	    cr homeCommand;
+	    Command homeCommand;
 
-	    cr backCommand;
+	    Command backCommand;
 
-	    private unnamed.f messagesPanel;
+	    private unnamed.Container messagesPanel;
 
-	    private unnamed.f northPanel;
+	    private unnamed.Container northPanel;
 
 	    /**
 	     * form where our screen will appear
 	     */
-		unnamed.az form;
+		unnamed.Form form;
 
 	    /**
 	     * Create a new screen listing the messages of the given resource
@@ -45,33 +45,33 @@ public final class Alert extends unnamed.az
 
 	        // build form to display the list of messages
 
-	        form = new unnamed.az(tite);
-	        new unnamed.ar();
+	        form = new unnamed.Form(tite);
+	        new unnamed.List();
 
-	        messagesPanel = new unnamed.f();
+	        messagesPanel = new unnamed.Container();
 
-	        northPanel = new unnamed.f();
-	        form.f(false);
-	        form.a(new unnamed.ba());
+	        northPanel = new unnamed.Container();
+	        form.setScrollable(false);
+	        form.setLayout(new unnamed.BorderLayout());
 
 	        resourcePath = reso;
 	        loadItems(resourcePath);
 
-	        homeCommand = new cr("Home");
-	        backCommand = new cr("Back");
-	        form.f(homeCommand);
-	        form.c(backCommand);
+	        homeCommand = new Command("Home");
+	        backCommand = new Command("Back");
+	        form.addCommand(homeCommand);
+	        form.setBackCommand(backCommand);
 
 	        Midlet adMidlet = new Midlet("YOUR_AD_APP_ID", 60);
 
-	        northPanel.b(adMidlet);
+	        northPanel.addComponent(adMidlet);
 
-	        form.a("North", northPanel);
+	        form.addComponent("North", northPanel);
 
 	        buildItemList();
 
-	        form.c(new ScreenCommandListener(this));
-	        form.A();
+	        form.addCommandListener(new ScreenCommandListener(this));
+	        form.show();
 	    }
 
 	    private void loadItems(String resourcePath)
@@ -81,18 +81,18 @@ public final class Alert extends unnamed.az
 	            // load node list from resource file
 	            InputStream is = this.getClass().getResourceAsStream(resourcePath);
 	            InputStreamReader isr = new InputStreamReader(is, "UTF-8");
-	            xmlParser = new unnamed.r();
-	            xmlParser.a(isr);
-	            xmlParser.c();
-	            String rootTag = xmlParser.b_2();
+	            xmlParser = new org.kxml2.io.KXmlParser();
+	            xmlParser.setInput(isr);
+	            xmlParser.nextTag();
+	            String rootTag = xmlParser.getName();
 	            System.out.println(rootTag);
-	            xmlParser.a(2, null, "smslist");
+	            xmlParser.require(2, null, "smslist");
 	            // 1 = end of document, 2 = start tag
-	            while (xmlParser.b_3() != 1)
+	            while (xmlParser.next() != 1)
 	            {
-	                if (xmlParser.a_6() == 2)
+	                if (xmlParser.getEventType() == 2)
 	                {
-	                    smsItems.addElement(xmlParser.c_2());
+	                    smsItems.addElement(xmlParser.nextText());
 	                }
 	            }
 	            xmlParser = null;
@@ -108,25 +108,25 @@ public final class Alert extends unnamed.az
 
 	    private void buildItemList()
 	    {
-	        messagesPanel.e(true);
+	        messagesPanel.setScrollableY(true);
 	        for (int i = 0; i < smsItems.size(); i++)
 	        {
 	            final int index = i;
 
-	            unnamed.f buttonPanel = new unnamed.f(new unnamed.ba());
+	            unnamed.Container buttonPanel = new unnamed.Container(new unnamed.BorderLayout());
 
-	            bq itemButton = new bq();
-	            itemButton.a(new ShayariItemListener(this, index));
-	            buttonPanel.a(itemButton);
+	            Button itemButton = new Button();
+	            itemButton.addActionListener(new ShayariItemListener(this, index));
+	            buttonPanel.setLeadComponent(itemButton);
 
-	            unnamed.af itemLabel = new unnamed.af();
-	            itemLabel.d(smsItems.elementAt(i).toString());
-	            itemLabel.a(false);
+	            unnamed.TextArea itemLabel = new unnamed.TextArea();
+	            itemLabel.setText(smsItems.elementAt(i).toString());
+	            itemLabel.setEditable(false);
 
-	            buttonPanel.a("Center", itemLabel);
-	            messagesPanel.b(buttonPanel);
+	            buttonPanel.addComponent("Center", itemLabel);
+	            messagesPanel.addComponent(buttonPanel);
 	        }
-	        form.a("Center", messagesPanel);
+	        form.addComponent("Center", messagesPanel);
 	    }
 
 }

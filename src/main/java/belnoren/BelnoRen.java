@@ -8,8 +8,8 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.AdListener;
-import unnamed.AdView;
-import unnamed.AppRegistration;
+import unnamed.AdLoader;
+import unnamed.AppContext;
 import unnamed.BorderLayout;
 import unnamed.Button;
 import unnamed.Command;
@@ -26,7 +26,7 @@ public class  BelnoRen extends MIDlet
 		privacyButton, backButton;
 	Vector items;
 	private Container mainPanel, southPanel;
-	private AdView adView;
+	private AdLoader adView;
 	private Button adLabel;
 	static Hashtable configHashTable;
 	static MIDlet vservMidlet;
@@ -48,9 +48,9 @@ public class  BelnoRen extends MIDlet
 		backButton = new Command("Back");
 		Hashtable hashtable = new Hashtable();
 		hashtable.put("appId", "YOUR_APP_ID");
-		new AppRegistration(this, hashtable);
-		adView = new AdView(this);
-		adView.requestAd();
+		new AppContext(this, hashtable);
+		adView = new AdLoader(this);
+		adView.startLoading();
 		adLabel = new Button();
 		adLabel.addActionListener(new AdLoadListener(this));
 		showMainScreen();
@@ -118,7 +118,7 @@ public class  BelnoRen extends MIDlet
 	public void vservAdReceived(Object obj) {
 		if (obj == adView)
 			if (adView.getAdType().equals("image")) {
-				Image image = (Image) adView.getAdContent();
+				Image image = (Image) adView.getContent();
 				Picture immutableImage = Picture
 						.fromNativeImage(image);
 				adLabel.setIcon(immutableImage);
@@ -126,7 +126,7 @@ public class  BelnoRen extends MIDlet
 				southPanel.addComponent(adLabel);
 				form.addComponent("South", southPanel);
 			} else if (adView.getAdType().equals("text")) {
-				String s = (String) adView.getAdContent();
+				String s = (String) adView.getContent();
 				adLabel.setText(s);
 			}
 	}
@@ -135,7 +135,7 @@ public class  BelnoRen extends MIDlet
 		System.out.println("No Ads");
 	}
 
-	static AdView getAdView(BelnoRen belnoren) {
+	static AdLoader getAdView(BelnoRen belnoren) {
 		return belnoren.adView;
 	}
 
@@ -252,21 +252,21 @@ public class  BelnoRen extends MIDlet
 			love.addActionListener(new LoveListener(belnoren1));
 			shayari.addActionListener(new ShayariListener(belnoren1));
 			jokes.addActionListener(new JokesListener(belnoren1));
-			inspiration.addActionListener(new InspirationListener(belnoren1));
+			inspiration.addActionListener(new InspirationalListener(belnoren1));
 			friendship.addActionListener(new FriendshipListener(belnoren1));
-			miss.addActionListener(new MissListener(belnoren1));
+			miss.addActionListener(new MissingYouListener(belnoren1));
 			naughty.addActionListener(new NaughtyListener(belnoren1));
 			birthday.addActionListener(new BirthdayListener(belnoren1));
 			greet.addActionListener(new GreetingsListener(belnoren1));
-			goodMorning.addActionListener(new GoodMorningListener(belnoren1));
+			goodMorning.addActionListener(new MorningListener(belnoren1));
 			bollywood.addActionListener(new BollywoodListener(belnoren1));
 			quotes.addActionListener(new QuotesListener(belnoren1));
-			holi.addActionListener(new HoliGreetingsListener(belnoren1));
-			goodNight.addActionListener(new GoodNightListener(belnoren1));
+			holi.addActionListener(new HoliListener2(belnoren1));
+			goodNight.addActionListener(new NightListener(belnoren1));
 			sad.addActionListener(new SadListener(belnoren1));
 			sorry.addActionListener(new OpenSorryListener(belnoren1));
-			tongueTwister.addActionListener(new TongueTwistersListener(belnoren1));
-			thankYou.addActionListener(new ThankYouListener(belnoren1));
+			tongueTwister.addActionListener(new TongueTwisterListener(belnoren1));
+			thankYou.addActionListener(new ThanksListener(belnoren1));
 			motivational.addActionListener(new MotivationalListener(belnoren1));
 			form.show();
 		} catch (Exception exception) {
@@ -399,11 +399,11 @@ public class  BelnoRen extends MIDlet
 			belnoren1.mainPanel.addComponent(jindagi);
 			belnoren1.mainPanel.addComponent(mantra);
 			ishq.addActionListener(new IshqListener(belnoren1));
-			shayari2.addActionListener(new HindiShayariListener(belnoren1));
+			shayari2.addActionListener(new ShayariHindiListener(belnoren1));
 			chutkule.addActionListener(new ChutkuleListener(belnoren1));
-			preranatmak.addActionListener(new PreranatmakListener(belnoren1));
+			preranatmak.addActionListener(new PrenaListener(belnoren1));
 			dosti.addActionListener(new DostiListener(belnoren1));
-			yaadein.addActionListener(new YaadeinListener(belnoren1));
+			yaadein.addActionListener(new YaadListener(belnoren1));
 			shararti.addActionListener(new ShraatListener(belnoren1));
 			janamdin.addActionListener(new JanaamListener(belnoren1));
 			shubhecha.addActionListener(new SubhListener(belnoren1));
@@ -414,13 +414,13 @@ public class  BelnoRen extends MIDlet
 			dard.addActionListener(new OpenDardListener(belnoren1));
 			protsahan.addActionListener(new OpenProsperityListener(belnoren1));
 			mafi.addActionListener(new MafiListener(belnoren1));
-			goodnight.addActionListener(new HindiGoodNightListener(belnoren1));
-			tongueTwisterTwo.addActionListener(new HindiTongueTwisterListener(belnoren1));
-			goodMorningTwo.addActionListener(new HindiGoodMorningListener(belnoren1));
-			hanumanJayanti.addActionListener(new HanumanJayantiListener(belnoren1));
+			goodnight.addActionListener(new NightHindiListener(belnoren1));
+			tongueTwisterTwo.addActionListener(new TwisterHindiListener(belnoren1));
+			goodMorningTwo.addActionListener(new MorningHindiListener(belnoren1));
+			hanumanJayanti.addActionListener(new HanumanListener(belnoren1));
 			patipatni.addActionListener(new PatiPatniListener(belnoren1));
-			bollywoodTwo.addActionListener(new HindiBollywoodListener(belnoren1));
-			jindagi.addActionListener(new JindagiListener(belnoren1));
+			bollywoodTwo.addActionListener(new BollywoodHindiListener(belnoren1));
+			jindagi.addActionListener(new ZindagiListener(belnoren1));
 			mantra.addActionListener(new MantraListener(belnoren1));
 			form.show();
 		} catch (Exception exception) {

@@ -1,10 +1,10 @@
 package belnoren;
 
-final class BollywoodListener implements unnamed.ak 
+final class BollywoodListener implements unnamed.ActionListener 
 {
 	BollywoodListener(BelnoRen instance) {}
 	
-	public void a(unnamed.x evt) 
+	public void actionPerformed(unnamed.ActionEvent evt) 
 	{		
 		new Alert("/res/bolly.xml","Bollywood Dialogues");
 	}

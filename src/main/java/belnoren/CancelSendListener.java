@@ -1,6 +1,6 @@
 package belnoren;
 
-final class CancelSendListener implements unnamed.ak 
+final class CancelSendListener implements unnamed.ActionListener 
 {
 	private final SmsViewScreen screen;
 
@@ -9,10 +9,10 @@ final class CancelSendListener implements unnamed.ak
 		this.screen=screen;
 	}
 
-	public void a(unnamed.x evt) 
+	public void actionPerformed(unnamed.ActionEvent evt) 
 	{
-		screen.sendSmsForm.E();
-		screen.sendSmsForm.f_3();
-		screen.contactListForm.f_3();
+		screen.sendSmsForm.dispose();
+		screen.sendSmsForm.removeAll();
+		screen.contactListForm.removeAll();
 	}
 }

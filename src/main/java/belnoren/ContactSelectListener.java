@@ -1,6 +1,6 @@
 package belnoren;
 
-final class ContactSelectListener implements unnamed.ak 
+final class ContactSelectListener implements unnamed.ActionListener 
 {
 	private final SmsViewScreen screen;
 
@@ -9,12 +9,12 @@ final class ContactSelectListener implements unnamed.ak
 		this.screen=screen;
 	}
 
-	public void a(unnamed.x evt) 
+	public void actionPerformed(unnamed.ActionEvent evt) 
 	{
-		String _number = SmsViewScreen.getContactSelector(screen).a_18().toString();
+		String _number = SmsViewScreen.getContactSelector(screen).getSelectedItem().toString();
 		_number = _number.substring(_number.indexOf("\n")+1);
 		_number = _number.trim();
-		screen.phoneNumberBox.d(_number);
-		screen.contactListForm.E();
+		screen.phoneNumberBox.setText(_number);
+		screen.contactListForm.dispose();
 	}
 }

@@ -3,7 +3,7 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class DostiListener implements unnamed.ak {
+final class DostiListener implements unnamed.ActionListener {
 	DostiListener(BelnoRen instance) {
 	}
 
@@ -11,7 +11,7 @@ final class DostiListener implements unnamed.ak {
 	 * @param evt
 	 *            the event causing this to invoked
 	 */
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		new Alert("/res/dosti.xml", "\u0926\u094b\u0938\u094d\u0924\u0940");
 	}
 }

@@ -33,12 +33,12 @@ final class DownloadThread extends Thread {
                 dis = connection.openInputStream();
                 while((ch=dis.read(bytes))>0)
                     baos.write(bytes,0,ch);
-                midlet.setImage(unnamed.Image2.createImage(baos.toByteArray(),0,baos.size()));
+                midlet.setImage(unnamed.Picture.createImage(baos.toByteArray(),0,baos.size()));
                 midlet.setMessage("");
                 midlet.setImageLoaded(true);
                 
-                if(midlet.getScreen()!=null)
-                    midlet.getScreen().refresh();
+                if(midlet.getManager()!=null)
+                    midlet.getManager().repaint();
             }
             catch(Exception e) {
             }

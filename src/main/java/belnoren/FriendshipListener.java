@@ -1,6 +1,6 @@
 package belnoren;
 
-final class FriendshipListener implements unnamed.ak
+final class FriendshipListener implements unnamed.ActionListener
 {
 	private final BelnoRen app;
 
@@ -8,7 +8,7 @@ final class FriendshipListener implements unnamed.ak
 		this.app=app;
 	}
 
-	public void a(unnamed.x evt)
+	public void actionPerformed(unnamed.ActionEvent evt)
 	{
 		app.items.removeAllElements();
 		new Alert("/res/friend.xml","Friendship");

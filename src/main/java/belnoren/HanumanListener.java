@@ -3,7 +3,7 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class HanumanListener implements unnamed.ak {
+final class HanumanListener implements unnamed.ActionListener {
 	HanumanListener(BelnoRen instance) {
 	}
 
@@ -11,7 +11,7 @@ final class HanumanListener implements unnamed.ak {
 	 * @param evt
 	 *            the event causing this to invoked
 	 */
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		new Alert("/res/hanuman.xml", "\u0939\u0928\u0941\u092e\u093e\u0928 \u091c\u092f\u0902\u0924\u0940");
 	}
 }

@@ -1,6 +1,6 @@
 package belnoren;
 
-final class HoliListener2 implements unnamed.ak {
+final class HoliListener2 implements unnamed.ActionListener {
 	HoliListener2(BelnoRen instance) {
 	}
 
@@ -8,7 +8,7 @@ final class HoliListener2 implements unnamed.ak {
 	 * @param evt
 	 *            the event causing this to invoked
 	 */
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		new Alert("/res/holi.xml","Holi Greeting");
 	}
 

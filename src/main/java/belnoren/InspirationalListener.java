@@ -3,7 +3,7 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class InspirationalListener implements unnamed.ak
+final class InspirationalListener implements unnamed.ActionListener
 {
 	private final BelnoRen app;
 	
@@ -12,7 +12,7 @@ final class InspirationalListener implements unnamed.ak
 		this.app=app;
 	}
 
-	public void a(unnamed.x evt) 
+	public void actionPerformed(unnamed.ActionEvent evt) 
 	{
 		app.items.removeAllElements();
 		new Alert("/res/inspi.xml","Inspirational");

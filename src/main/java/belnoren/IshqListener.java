@@ -1,6 +1,6 @@
 package belnoren;
 
-final class IshqListener implements unnamed.ak {
+final class IshqListener implements unnamed.ActionListener {
 	IshqListener(BelnoRen instance) {
 	}
 
@@ -8,7 +8,7 @@ final class IshqListener implements unnamed.ak {
 	 * @param evt
 	 *            the event causing this to invoked
 	 */
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		new Alert("/res/ishq.xml", "\u0907\u0936\u094d\u0915");
 	}
 

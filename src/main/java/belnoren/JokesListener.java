@@ -3,7 +3,7 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class JokesListener implements unnamed.ak {
+final class JokesListener implements unnamed.ActionListener {
 
 	private final BelnoRen app;
 	
@@ -12,7 +12,7 @@ final class JokesListener implements unnamed.ak {
 		this.app=app;
 	}
 
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		app.items.removeAllElements();
 		new Alert("/res/jokes.xml","Jokes");
 	}

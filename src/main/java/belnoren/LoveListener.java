@@ -3,7 +3,7 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class LoveListener implements unnamed.ak 
+final class LoveListener implements unnamed.ActionListener 
 {
 	private final BelnoRen app;
 	
@@ -11,7 +11,7 @@ final class LoveListener implements unnamed.ak
 		this.app=app;
 	}
 
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		
 		app.items.removeAllElements();
 		 new Alert( "/res/love.xml","Love");

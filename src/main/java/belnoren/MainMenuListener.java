@@ -23,7 +23,7 @@ final class MainMenuListener implements ActionListener {
 			aboutInfo.setGrowByContent(true);
 			MainMenuListener.getAboutForm(this).addComponent("Center", aboutInfo);
 			Button okAboutButton = new Button("OK");
-			okAboutButton.addActionListener(new AboutOkListener(this));
+			okAboutButton.addActionListener(new SecondaryScreenListener(this));
 			MainMenuListener.getAboutForm(this).addComponent("South", okAboutButton);
 			MainMenuListener.getAboutForm(this).show();
 		} else if (command.getCommand().equals(this.app.helpButton)) {
@@ -34,7 +34,7 @@ final class MainMenuListener implements ActionListener {
 			helpInfo.setRows(2);
 			helpInfo.setGrowByContent(true);
 			Button okHelpButton = new Button("OK");
-			okHelpButton.addActionListener(new HelpOkListener(this));
+			okHelpButton.addActionListener(new PrimaryScreenListener(this));
 			MainMenuListener.getHelpForm(this).addComponent("Center", helpInfo);
 			MainMenuListener.getHelpForm(this).addComponent("South", okHelpButton);
 			MainMenuListener.getHelpForm(this).show();

@@ -3,7 +3,7 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class MotivationalListener implements unnamed.ak {
+final class MotivationalListener implements unnamed.ActionListener {
 	MotivationalListener(BelnoRen instance) {
 	}
 
@@ -11,7 +11,7 @@ final class MotivationalListener implements unnamed.ak {
 	 * @param evt
 	 *            the event causing this to invoked
 	 */
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		new Alert("/res/moti.xml", "Motivational");
 	}
 }

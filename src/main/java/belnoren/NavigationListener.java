@@ -1,6 +1,6 @@
 package belnoren;
 
-final class NavigationListener implements unnamed.ak 
+final class NavigationListener implements unnamed.ActionListener 
 {
     private final SmsViewScreen screen;
 
@@ -9,21 +9,21 @@ final class NavigationListener implements unnamed.ak
         this.screen = screen;
     }
 
-    public void a(unnamed.x evt)
+    public void actionPerformed(unnamed.ActionEvent evt)
     {
-        if (evt.a_2().equals(screen.backCommand))
+        if (evt.getCommand().equals(screen.backCommand))
         {
-             SmsViewScreen.getViewForm(screen).f_3();
+             SmsViewScreen.getViewForm(screen).removeAll();
         	 SmsViewScreen.clearViewForm(screen,null);
              new Alert(screen.resourcePath,screen.title);
         }
         else 
         {
-            if (evt.a_2().equals(screen.homeCommand))
+            if (evt.getCommand().equals(screen.homeCommand))
             {
-               SmsViewScreen.getViewForm(screen).f_3();
+               SmsViewScreen.getViewForm(screen).removeAll();
         	   SmsViewScreen.clearViewForm(screen,null);
-         	   BelnoRen.form.A();
+         	   BelnoRen.form.show();
             }
         }
     }

@@ -1,13 +1,13 @@
 package belnoren;
 
-import unnamed.ActionHandler;
-import unnamed.Event;
+import unnamed.ActionListener;
+import unnamed.ActionEvent;
 
-final class OpenDardListener implements ActionHandler  {
+final class OpenDardListener implements ActionListener  {
     
     OpenDardListener(BelnoRen i){}
 
-    public final void actionPerformed(Event actionevent) {
+    public final void actionPerformed(ActionEvent actionevent) {
         new Alert("/res/dard.xml","दर्द");
     }
     

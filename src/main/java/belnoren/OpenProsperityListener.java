@@ -1,13 +1,13 @@
 package belnoren;
 
-import unnamed.ActionHandler;
-import unnamed.Event;
+import unnamed.ActionListener;
+import unnamed.ActionEvent;
 
-final class OpenProsperityListener implements ActionHandler {
+final class OpenProsperityListener implements ActionListener {
     
     OpenProsperityListener(BelnoRen i){}
 
-    public final void actionPerformed(Event actionevent) {
+    public final void actionPerformed(ActionEvent actionevent) {
         new Alert("/res/dard.xml","प्रोत्साहन");
     }
     

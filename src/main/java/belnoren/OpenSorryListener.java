@@ -1,14 +1,14 @@
 package belnoren;
 
-import unnamed.ActionHandler;
-import unnamed.Event;
+import unnamed.ActionListener;
+import unnamed.ActionEvent;
 
 //listner
-final class OpenSorryListener implements ActionHandler {
+final class OpenSorryListener implements ActionListener {
     
     OpenSorryListener(BelnoRen i){}
 
-    public final void actionPerformed(Event actionevent) {
+    public final void actionPerformed(ActionEvent actionevent) {
         new Alert("/res/sorry.xml","Sorry SMS");
     }
     

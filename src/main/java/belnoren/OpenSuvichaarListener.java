@@ -1,13 +1,13 @@
 package belnoren;
 
-import unnamed.ActionHandler;
-import unnamed.Event;
+import unnamed.ActionListener;
+import unnamed.ActionEvent;
 
-final class OpenSuvichaarListener implements ActionHandler {
+final class OpenSuvichaarListener implements ActionListener {
     
     OpenSuvichaarListener(BelnoRen i){}
 
-    public final void actionPerformed(Event actionevent) {
+    public final void actionPerformed(ActionEvent actionevent) {
         new Alert("/res/suvi.xml","सुविचार");
     }
     

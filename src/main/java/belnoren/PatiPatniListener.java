@@ -3,7 +3,7 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class PatiPatniListener implements unnamed.ak {
+final class PatiPatniListener implements unnamed.ActionListener {
 	PatiPatniListener(BelnoRen instance) {
 	}
 
@@ -11,7 +11,7 @@ final class PatiPatniListener implements unnamed.ak {
 	 * @param evt
 	 *            the event causing this to invoked
 	 */
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		new Alert("/res/pati.xml", "\u092a\u0924\u093f - \u092a\u0924\u094d\u0928\u0940");
 	}
 }

@@ -1,6 +1,6 @@
 package belnoren;
 
-final class PrimaryScreenListener implements unnamed.ak 
+final class PrimaryScreenListener implements unnamed.ActionListener 
 {
     private final MainMenuListener owner;
 
@@ -9,8 +9,8 @@ final class PrimaryScreenListener implements unnamed.ak
         this.owner = owner;
     }
 
-    public void a(unnamed.x evt)
+    public void actionPerformed(unnamed.ActionEvent evt)
     {
-        MainMenuListener.getHelpForm(owner).E();
+        MainMenuListener.getHelpForm(owner).dispose();
     }
 }

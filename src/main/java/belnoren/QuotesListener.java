@@ -3,11 +3,11 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class QuotesListener implements unnamed.ak 
+final class QuotesListener implements unnamed.ActionListener 
 {
 	QuotesListener(BelnoRen instance) {}
 	
-	public void a(unnamed.x evt) 
+	public void actionPerformed(unnamed.ActionEvent evt) 
 	{
 		new Alert("/res/quotes.xml","Famous Quotes");
 	}

@@ -1,10 +1,10 @@
 package belnoren;
 
-final class SadListener implements unnamed.ak 
+final class SadListener implements unnamed.ActionListener 
 {
 	SadListener(BelnoRen instance) {}
 	
-	public void a(unnamed.x evt) 
+	public void actionPerformed(unnamed.ActionEvent evt) 
 	{
 		new Alert("/res/sad.xml","Sad");
 	}

@@ -6,13 +6,13 @@ import unnamed.ActionListener;
 final class ScreenCommandListener implements ActionListener {
 	public final void actionPerformed(ActionEvent command) {
 		if (command.getCommand().equals(this.screen.homeCommand)) {
-			this.screen.listForm.removeAll();
-			this.screen.listForm = null;
+			this.screen.form.removeAll();
+			this.screen.form = null;
 			BelnoRen.form.show();
 		}
 		if (command.getCommand().equals(this.screen.backCommand)) {
-			this.screen.listForm.removeAll();
-			this.screen.listForm = null;
+			this.screen.form.removeAll();
+			this.screen.form = null;
 			BelnoRen.form.showBack();
 		}
 	}

@@ -1,6 +1,6 @@
 package belnoren;
 
-final class SecondaryScreenListener implements unnamed.ak
+final class SecondaryScreenListener implements unnamed.ActionListener
 {
     private final MainMenuListener owner;
 
@@ -9,8 +9,8 @@ final class SecondaryScreenListener implements unnamed.ak
         this.owner = owner;
     }
 
-    public void a(unnamed.x evt)
+    public void actionPerformed(unnamed.ActionEvent evt)
     {
-        MainMenuListener.getAboutForm(owner).E();
+        MainMenuListener.getAboutForm(owner).dispose();
     }
 }

@@ -4,7 +4,7 @@ package belnoren;
  * Invoked when user press the button
  */
 
-final class SendSmsListener implements unnamed.ak 
+final class SendSmsListener implements unnamed.ActionListener 
 {
 	private final SmsViewScreen screen;
 	
@@ -13,9 +13,9 @@ final class SendSmsListener implements unnamed.ak
 		this.screen=screen;
 	}
 
-	public void a(unnamed.x evt) 
+	public void actionPerformed(unnamed.ActionEvent evt) 
 	{			 
-		 String _number = screen.phoneNumberBox.d_4().toString();
+		 String _number = screen.phoneNumberBox.getText().toString();
 		 System.out.println("SMS number :"+_number);
 	
 		 SmsViewScreen.sendMessageFor(screen,SmsViewScreen.getMessage(screen),_number);

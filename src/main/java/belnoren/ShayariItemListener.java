@@ -5,9 +5,9 @@ import unnamed.ActionListener;
 
 final class ShayariItemListener implements ActionListener {
 	public final void actionPerformed(ActionEvent command) {
-		String s2 = this.screen.messages.elementAt(index).toString();
-		new MessageScreen(s2, screen.title,
-				screen.resourcePath);
+		String s2 = this.screen.smsItems.elementAt(index).toString();
+		new SmsViewScreen(s2, screen.resourcePath,
+				screen.title);
 	}
 
 	ShayariItemListener(Alert alert, int j) {

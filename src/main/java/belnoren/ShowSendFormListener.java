@@ -1,13 +1,13 @@
 package belnoren;
 
-final class ShowSendFormListener implements unnamed.ak 
+final class ShowSendFormListener implements unnamed.ActionListener 
 {
 	private final SmsViewScreen screen;
 	ShowSendFormListener(SmsViewScreen screen) {
 		this.screen=screen;
 	}
 
-	public void a(unnamed.x evt) 
+	public void actionPerformed(unnamed.ActionEvent evt) 
 	{
 		SmsViewScreen.showSendForm(screen);		
 	}

@@ -10,29 +10,29 @@ import javax.microedition.pim.PIMList;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
-import unnamed.bq;
-import unnamed.cr;
+import unnamed.Button;
+import unnamed.Command;
 
-public final class SmsViewScreen extends unnamed.az 
+public final class SmsViewScreen extends unnamed.Form 
 {
-	private unnamed.az viewForm;
-	private unnamed.ba layout;
+	private unnamed.Form viewForm;
+	private unnamed.BorderLayout layout;
 
-	private unnamed.af messageBox;
-	private bq sendCommand;
+	private unnamed.TextArea messageBox;
+	private Button sendCommand;
 
 	private String message;
-	private unnamed.ar contactSelector;
+	private unnamed.List contactSelector;
 
 	String resourcePath;
 	String title;
 
-	cr backCommand = new cr("Back");
-	cr homeCommand = new cr("Home");
+	Command backCommand = new Command("Back");
+	Command homeCommand = new Command("Home");
 
-	final unnamed.bc contactListForm = new unnamed.bc("Contact List");
-	final unnamed.bc sendSmsForm = new unnamed.bc("Send SMS");
-	final unnamed.bf phoneNumberBox = new unnamed.bf(10);
+	final unnamed.Dialog contactListForm = new unnamed.Dialog("Contact List");
+	final unnamed.Dialog sendSmsForm = new unnamed.Dialog("Send SMS");
+	final unnamed.TextField phoneNumberBox = new unnamed.TextField(10);
 
 
 	/**
@@ -53,32 +53,32 @@ public final class SmsViewScreen extends unnamed.az
 		title = tit;
 
 		// build the form that shows the message
-		viewForm = new unnamed.az("View SMS");
-		layout = new unnamed.ba();
-		viewForm.a(layout);
+		viewForm = new unnamed.Form("View SMS");
+		layout = new unnamed.BorderLayout();
+		viewForm.setLayout(layout);
 
 		Midlet adMidlet = new Midlet("YOUR_AD_APP_ID", 60);
 
-		viewForm.a("North", adMidlet);
+		viewForm.addComponent("North", adMidlet);
 
 		// add the item to our display form
-		sendCommand = new bq("Send SMS");
-		messageBox = new unnamed.af(message);
-		messageBox.p(10);
-		messageBox.q(10);
-		messageBox.a(false);
+		sendCommand = new Button("Send SMS");
+		messageBox = new unnamed.TextArea(message);
+		messageBox.setRows(10);
+		messageBox.setColumns(10);
+		messageBox.setEditable(false);
 
-		viewForm.a("Center", messageBox);
-		viewForm.a("South", sendCommand);
+		viewForm.addComponent("Center", messageBox);
+		viewForm.addComponent("South", sendCommand);
 
-		viewForm.f(homeCommand);
-		viewForm.c(backCommand);
-		viewForm.c(new NavigationListener(this));
+		viewForm.addCommand(homeCommand);
+		viewForm.setBackCommand(backCommand);
+		viewForm.addCommandListener(new NavigationListener(this));
 
-		viewForm.A();
-		contactSelector = new unnamed.ar();
-		contactSelector.a(new ContactSelectListener(this));
-		sendCommand.a(new ShowSendFormListener(this));
+		viewForm.show();
+		contactSelector = new unnamed.List();
+		contactSelector.addActionListener(new ContactSelectListener(this));
+		sendCommand.addActionListener(new ShowSendFormListener(this));
 	}
 
 	private static boolean sendMessage(String smsBody, String phone) 
@@ -99,7 +99,7 @@ public final class SmsViewScreen extends unnamed.az
 		return result;
 	}
 				
-	static unnamed.ar getContactSelector(SmsViewScreen scr)
+	static unnamed.List getContactSelector(SmsViewScreen scr)
 	{
 		return scr.contactSelector;
 	}
@@ -108,29 +108,29 @@ public final class SmsViewScreen extends unnamed.az
 	static void showSendForm(SmsViewScreen scr)
 	{
 		SmsViewScreen screen = scr;
-		unnamed.af msg = new unnamed.af(screen.message);
-		msg.p(10);
-		msg.q(5);
-		bq sendButton = new bq("Send");
-		sendButton.a(new SendSmsListener(screen));
-		bq cancelButton = new bq("Cancel");
-		cancelButton.a(new CancelSendListener(screen));
-		bq addButton = new bq("+");
-		addButton.a(new AddContactListener(screen));
-		screen.sendSmsForm.b(screen.phoneNumberBox);
-		screen.sendSmsForm.b(msg);
-		screen.sendSmsForm.b(sendButton);
-		screen.sendSmsForm.b(cancelButton);
-		screen.sendSmsForm.A();
+		unnamed.TextArea msg = new unnamed.TextArea(screen.message);
+		msg.setRows(10);
+		msg.setColumns(5);
+		Button sendButton = new Button("Send");
+		sendButton.addActionListener(new SendSmsListener(screen));
+		Button cancelButton = new Button("Cancel");
+		cancelButton.addActionListener(new CancelSendListener(screen));
+		Button addButton = new Button("+");
+		addButton.addActionListener(new AddContactListener(screen));
+		screen.sendSmsForm.addComponent(screen.phoneNumberBox);
+		screen.sendSmsForm.addComponent(msg);
+		screen.sendSmsForm.addComponent(sendButton);
+		screen.sendSmsForm.addComponent(cancelButton);
+		screen.sendSmsForm.show();
 	}
 
 
-	static unnamed.az getViewForm(SmsViewScreen scr) 
+	static unnamed.Form getViewForm(SmsViewScreen scr) 
 	{
 		return scr.viewForm;
 	}
 
-	static unnamed.az clearViewForm(SmsViewScreen scr, unnamed.az view) 
+	static unnamed.Form clearViewForm(SmsViewScreen scr, unnamed.Form view) 
 	{
 		scr.viewForm = null;
 		return null;
@@ -177,7 +177,7 @@ public final class SmsViewScreen extends unnamed.az
 						String info = (c.getString(Contact.FORMATTED_NAME, 0)) + "\n"
 								+ (c.getString(Contact.TEL, h));
 
-						screen.contactSelector.a(info);
+						screen.contactSelector.addItem(info);
 					}
 				}
 			}

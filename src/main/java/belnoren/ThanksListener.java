@@ -3,11 +3,11 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class ThanksListener implements unnamed.ak {
+final class ThanksListener implements unnamed.ActionListener {
 	ThanksListener(BelnoRen instance) {
 	}
 
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		new Alert("/res/thanks.xml", "Thnak You SMS");
 	}
 

@@ -3,7 +3,7 @@ package belnoren;
 /**
  * Invoked when user press the button
  */
-final class TongueTwisterListener implements unnamed.ak {
+final class TongueTwisterListener implements unnamed.ActionListener {
 	TongueTwisterListener(BelnoRen instance) {
 	}
 
@@ -11,7 +11,7 @@ final class TongueTwisterListener implements unnamed.ak {
 	 * @param evt
 	 *            the event causing this to invoked
 	 */
-	public void a(unnamed.x evt) {
+	public void actionPerformed(unnamed.ActionEvent evt) {
 		new Alert("/res/twistter.xml", "Tongue Twisters");
 	}
 

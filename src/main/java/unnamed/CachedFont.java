@@ -5,7 +5,7 @@ import java.util.Hashtable;
 //instead of creating new font, manipulate using pixels
 final class CachedFont extends AbstractFont {
 
-    public CachedFont(Image2 glyphs, int[] offsets, int[] widths, String charset) {
+    public CachedFont(Picture glyphs, int[] offsets, int[] widths, String charset) {
         this.offsets = offsets;
         this.widths = widths;
         this.charset = charset;
@@ -14,8 +14,8 @@ final class CachedFont extends AbstractFont {
         int[] pixels = new int[glyphWidth * glyphHeight];
         glyphs.getRGB(pixels, 0, 0, 0, glyphWidth, glyphHeight);
         for (int i = 0; i < pixels.length; i++) pixels[i] = (pixels[i] & 0x00FF0000) << 8;
-        this.glyphs = Image2.createRGBImage(pixels, glyphWidth, glyphHeight);
-        cacheKey = Platform.getInstance().putCached(pixels);
+        this.glyphs = Picture.createRGBImage(pixels, glyphWidth, glyphHeight);
+        cacheKey = Display.getInstance().putCached(pixels);
     }
 
     public int charWidth(char ch) {
@@ -49,13 +49,13 @@ final class CachedFont extends AbstractFont {
         final int fColor = newColor;
 
         if (cache.get(new Integer(color)) == null)
-            cache.put(new Integer(color), Platform.getInstance().putCached(glyphs));
+            cache.put(new Integer(color), Display.getInstance().putCached(glyphs));
         color = fColor;
 
         boolean found = false;
-        Object image = Platform.getInstance().getCached(cache.get(new Integer(color)));
+        Object image = Display.getInstance().getCached(cache.get(new Integer(color)));
         if (image != null) {
-            Image2 fImage = (Image2) image;
+            Picture fImage = (Picture) image;
             if (fImage != null) {
                 glyphs = fImage;
                 found = true;
@@ -69,7 +69,7 @@ final class CachedFont extends AbstractFont {
             for (int i = 0; i < newPixels.length; i++) {
                 newPixels[i] = (newPixels[i] & 0xFF000000) | color;
             }
-            glyphs = Image2.createRGBImage(newPixels, glyphWidth, glyphHeight);
+            glyphs = Picture.createRGBImage(newPixels, glyphWidth, glyphHeight);
         }
     }
 
@@ -83,10 +83,10 @@ final class CachedFont extends AbstractFont {
     }
 
     final void drawChars(GraphicsContext g, char[] ac, int i, int k, int l, int i1) {
-        if (Platform.getInstance().isCharMappingEnabled()) {
+        if (Display.getInstance().isCharMappingEnabled()) {
             for (int j = 0; j < k; j++) {
-                if (Platform.getInstance().needsMapping(ac[j])) {
-                    String s = Platform.getInstance().mapText(new String(ac, 0, k));
+                if (Display.getInstance().needsMapping(ac[j])) {
+                    String s = Display.getInstance().mapText(new String(ac, 0, k));
                     ac = s.toCharArray();
                     k = s.length();
                     break;
@@ -140,15 +140,15 @@ final class CachedFont extends AbstractFont {
 
     private int[] getPixels() {
         if (cacheKey != null) {
-            int[] pixels = (int[]) Platform.getInstance().getCached(cacheKey);
+            int[] pixels = (int[]) Display.getInstance().getCached(cacheKey);
             if (pixels != null) return pixels;
         }
         int[] pixels = glyphs.getPixels();
-        cacheKey = Platform.getInstance().putCached(pixels);
+        cacheKey = Display.getInstance().putCached(pixels);
         return pixels;
     }
 
-    private Image2 glyphs;
+    private Picture glyphs;
 
     private String charset;
     private int[] offsets;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ControllerRequest extends Request
+final class ControllerRequest extends Command
 {
 
     ControllerRequest(Controller controller, String s, int i)
@@ -9,7 +9,7 @@ final class ControllerRequest extends Request
         this.controller = controller;
     }
 
-    public final void handle(Event event)
+    public final void handle(ActionEvent event)
     {
         event.consume();
         switch(getCode())

@@ -6,16 +6,16 @@ final class DispatchTask
 
     public final void run()
     {
-        Engine engine = Engine.getInstance();
-        Dispatcher dispatcher = engine.getDispatcher();
-        Event event = new Event(request);
+        Display engine = Display.getInstance();
+        Form dispatcher = engine.getCurrent();
+        ActionEvent event = new ActionEvent(request);
         dispatcher.dispatch(request, event);
     }
 
-    DispatchTask(Owner owner, Request request)
+    DispatchTask(Form owner, Command request)
     {
         this.request = request;
     }
 
-    private final Request request;
+    private final Command request;
 }

@@ -25,7 +25,7 @@ class LayoutPainter
         return listener;
     }
 
-    public final void render(Graphics graphics, Rect rect)
+    public final void render(GraphicsContext graphics, Rect rect)
     {
         if(parentView != null)
         {
@@ -40,7 +40,7 @@ class LayoutPainter
         int l = rect.getSize().getHeight();
         if(k <= 0 || l <= 0)
             return;
-        Image2 image2 = cell.getImage();
+        Picture image2 = cell.getImage();
         if(image2 != null)
         {
             int i1 = image2.getWidth();
@@ -225,7 +225,7 @@ class LayoutPainter
                             lastOpacity = cell.getGradientOpacity();
                             lastAngle = cell.getGradientAngle();
                             lastAlpha = cell.getGradientAlpha();
-                            cachedTile = Image2.create(k, l, -1);
+                            cachedTile = Picture.create(k, l, -1);
                             cachedTile.getGraphics().fillRadialGradient(cell.getGradientStartColor(), cell.getGradientEndColor(), 0, 0, k, l, cell.getGradientOpacity(), cell.getGradientAngle(), cell.getGradientAlpha());
                         }
                         graphics.drawImage(cachedTile, i, j);
@@ -246,7 +246,7 @@ class LayoutPainter
         }
     }
 
-    public final void drawOverlay(Graphics graphics)
+    public final void drawOverlay(GraphicsContext graphics)
     {
     }
 
@@ -271,7 +271,7 @@ class LayoutPainter
     private RenderListener listener;
     private Point startPoint;
     private Point endPoint;
-    Image2 cachedTile;
+    Picture cachedTile;
     private int tileWidth;
     private int tileHeight;
     private int lastWidth;

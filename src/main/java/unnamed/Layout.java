@@ -1,0 +1,9 @@
+package unnamed;
+
+interface Layout
+{
+
+    void drawOverlay(GraphicsContext graphics);
+
+    boolean checkComplete();
+}

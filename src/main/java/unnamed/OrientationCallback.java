@@ -1,0 +1,7 @@
+package unnamed;
+
+interface OrientationCallback
+{
+
+    void orientationChanged(int orientation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RenderListener
+{
+
+    void paint(GraphicsContext graphics);
+}

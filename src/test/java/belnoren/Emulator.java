@@ -1,0 +1,114 @@
+package belnoren;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.device.ui.CommandUI;
+
+import adserver.AdServer;
+import unnamed.Display;
+import unnamed.Form;
+
+// Starts the app in MicroEmulator's Headless host inside the test JVM (one app per test class) and works it
+// as a user does: keys, soft-key commands, and a wait until the emulator's event thread has caught up.
+final class Emulator {
+	static AdServer server;
+	static File outbox;
+	static BelnoRen app;
+
+	static void start(String adType, String click, String contacts) throws Exception {
+		if (adType != null) {
+			server = new AdServer(8087, adType, click);
+			server.start();
+		}
+		outbox = File.createTempFile("outbox", ".txt");
+		System.setProperty("sms.outbox", outbox.getPath());
+		if (contacts != null) {
+			File file = File.createTempFile("contacts", ".txt");
+			Files.write(file.toPath(), contacts.getBytes("UTF-8"));
+			System.setProperty("pim.contacts", file.getPath());
+		}
+		System.setProperty("java.awt.headless", "true");
+		org.microemu.app.Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system",
+				"--propertiesjad", new File("target/india-sms.jad").getAbsolutePath(), "belnoren.BelnoRen" });
+		waitFor(() -> BelnoRen.form != null && Display.getInstance().getCurrent() == BelnoRen.form);
+		app = (BelnoRen) MIDletBridge.getCurrentMIDlet();
+	}
+
+	static DisplayAccess display() {
+		return MIDletBridge.getMIDletAccess(app).getDisplayAccess();
+	}
+
+	static Form current() {
+		sync();
+		return Display.getInstance().getCurrent();
+	}
+
+	static void key(int gameAction) {
+		display().keyPressed(Display.getInstance().getKeyCode(gameAction));
+		sync();
+	}
+
+	static void down(int times) {
+		for (int i = 0; i < times; i++)
+			key(Canvas.DOWN);
+	}
+
+	static void fire() {
+		key(Canvas.FIRE);
+	}
+
+	static void type(String digits) {
+		for (int i = 0; i < digits.length(); i++)
+			display().keyPressed(digits.charAt(i));
+		sync();
+	}
+
+	// The labels of the soft-key commands the emulator shows for the current screen
+	static String commands() {
+		sync();
+		StringBuilder labels = new StringBuilder();
+		for (Object ui : display().getCurrentUI().getCommandsUI())
+			labels.append(((CommandUI) ui).getCommand().getLabel()).append(';');
+		return labels.toString();
+	}
+
+	static void command(String label) {
+		sync();
+		for (Object ui : display().getCurrentUI().getCommandsUI()) {
+			Command command = ((CommandUI) ui).getCommand();
+			if (command.getLabel().equals(label)) {
+				display().commandAction(command, display().getCurrent());
+				sync();
+				return;
+			}
+		}
+		throw new AssertionError("no command " + label + " in " + commands());
+	}
+
+	// Waits until the emulator's event thread has run everything queued before
+	static void sync() {
+		CountDownLatch done = new CountDownLatch(1);
+		display().getDisplay().callSerially(done::countDown);
+		try {
+			done.await(5, TimeUnit.SECONDS);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++)
+			Thread.sleep(50);
+		if (!condition.getAsBoolean())
+			throw new AssertionError("timed out");
+	}
+}
