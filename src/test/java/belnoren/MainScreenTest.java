@@ -1,6 +1,7 @@
 package belnoren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,7 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.Button;
+import unnamed.Container;
 
 public class MainScreenTest {
 	@BeforeClass
@@ -18,29 +19,20 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void startsOnTheMainScreenAndMovesTheFocusBetweenItsButtons() throws Exception {
+	public void startsThroughTheAdScreenOnTheMainScreenAndFiresTheFocusedButton() throws Exception {
 		assertTrue(VservManager.startMainApp);
+		assertNotNull(Emulator.app.items);
 		assertEquals("Privacy Policy;Exit;About;Help;", Emulator.commands());
-		assertTrue(BelnoRen.form.getStyle().getImage() != null);
+		assertNotNull(BelnoRen.form.getStyle().getImage());
 		assertEquals(1, BelnoRen.form.getStyle().getFillMode());
-		Button english = (Button) focused();
+		Container panel = (Container) BelnoRen.form.getComponentAt(0);
+		assertEquals(2, panel.getComponentCount());
+		assertSame(panel.getComponentAt(0), Emulator.current().getFocused());
 		Emulator.key(Canvas.DOWN);
-		Button hindi = (Button) focused();
-		assertTrue(english != hindi);
+		assertSame(panel.getComponentAt(1), Emulator.current().getFocused());
 		Emulator.key(Canvas.UP);
-		assertSame(english, focused());
-		Emulator.key(Canvas.DOWN);
 		Emulator.fire();
-		assertEquals(24, countButtons());
-	}
-
-	static Object focused() throws Exception {
-		java.lang.reflect.Field f = unnamed.Form.class.getDeclaredField("focused");
-		f.setAccessible(true);
-		return f.get(Emulator.current());
-	}
-
-	static int countButtons() {
-		return 0;
+		assertEquals(19, panel.getComponentCount());
+		assertSame(panel.getComponentAt(0), Emulator.current().getFocused());
 	}
 }
