@@ -385,6 +385,8 @@ public class  BelnoRen extends MIDlet
 			belnoren1.mainPanel.addComponent(shararti);
 			belnoren1.mainPanel.addComponent(janamdin);
 			belnoren1.mainPanel.addComponent(shubhecha);
+			belnoren1.mainPanel.addComponent(kavita);
+			belnoren1.mainPanel.addComponent(dohe);
 			belnoren1.mainPanel.addComponent(holi);
 			belnoren1.mainPanel.addComponent(suvichar);
 			belnoren1.mainPanel.addComponent(dard);

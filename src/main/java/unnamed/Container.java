@@ -136,11 +136,15 @@ public class Container extends ViewHost
             parent.scrollTo(widget);
     }
 
+    // In the order they show: North, Center, South under a BorderLayout, else the order they were added in
     final void collectFocusables(Vector focusables)
     {
-        for(int i = 0; i < children.size(); i++)
+        String[] places = {"North", "Center", "South"};
+        for(int i = 0; i < (layout == null ? children.size() : places.length); i++)
         {
-            ViewHost child = (ViewHost)children.elementAt(i);
+            ViewHost child = layout == null ? (ViewHost)children.elementAt(i) : getConstrained(places[i]);
+            if(child == null)
+                continue;
             if(child.isFocusable())
                 focusables.addElement(child);
             else

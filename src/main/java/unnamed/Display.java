@@ -71,7 +71,7 @@ public final class Display extends Canvas
             repaint();
     }
 
-    public final void commandAction(javax.microedition.lcdui.Command c, Displayable d)
+    public final synchronized void commandAction(javax.microedition.lcdui.Command c, Displayable d)
     {
         Command command = (Command)commands.get(c);
         if(command != null)
@@ -79,7 +79,7 @@ public final class Display extends Canvas
         repaint();
     }
 
-    protected final void paint(Graphics g)
+    protected final synchronized void paint(Graphics g)
     {
         if(current == null)
             return;
@@ -87,7 +87,7 @@ public final class Display extends Canvas
         current.paint(new GraphicsContext(g));
     }
 
-    protected final void keyPressed(int keyCode)
+    protected final synchronized void keyPressed(int keyCode)
     {
         if(current == null)
             return;
@@ -107,7 +107,7 @@ public final class Display extends Canvas
         keyPressed(keyCode);
     }
 
-    protected final void pointerPressed(int x, int y)
+    protected final synchronized void pointerPressed(int x, int y)
     {
         if(current == null)
             return;

@@ -18,6 +18,11 @@ public class Form extends Container
         setScrollableY(true);
     }
 
+    public final String getTitle()
+    {
+        return title;
+    }
+
     public final void addCommand(Command command)
     {
         commands.addElement(command);

@@ -2,20 +2,26 @@ package belnoren;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.device.ui.CommandUI;
+import org.w3c.dom.NodeList;
 
 import adserver.AdServer;
+import unnamed.Container;
 import unnamed.Display;
 import unnamed.Form;
+import unnamed.TextArea;
 
 // Starts the app in MicroEmulator's Headless host inside the test JVM (one app per test class) and works it
 // as a user does: keys, soft-key commands, and a wait until the emulator's event thread has caught up.
@@ -41,6 +47,42 @@ final class Emulator {
 				"--propertiesjad", new File("target/india-sms.jad").getAbsolutePath(), "belnoren.BelnoRen" });
 		waitFor(() -> BelnoRen.form != null && Display.getInstance().getCurrent() == BelnoRen.form);
 		app = (BelnoRen) MIDletBridge.getCurrentMIDlet();
+	}
+
+	// The panel in the middle of the main screen that holds its buttons
+	static Container mainPanel() throws Exception {
+		java.lang.reflect.Field panel = BelnoRen.class.getDeclaredField("mainPanel");
+		panel.setAccessible(true);
+		return (Container) panel.get(app);
+	}
+
+	// Shows the main screen again, as the category screen's Back does
+	static void mainScreen() {
+		display().getDisplay().callSerially(() -> {
+			synchronized (Display.getInstance()) {
+				BelnoRen.returnToMain(app);
+			}
+		});
+		sync();
+	}
+
+	// The messages of a list file, read as plain XML
+	static List<String> messages(String resource) throws Exception {
+		NodeList sms = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(BelnoRen.class.getResourceAsStream(resource)).getElementsByTagName("sms");
+		List<String> texts = new ArrayList<>();
+		for (int i = 0; i < sms.getLength(); i++)
+			texts.add(sms.item(i).getTextContent());
+		return texts;
+	}
+
+	// The message texts of the rows of the list screen that is shown
+	static List<String> rows() {
+		Container panel = (Container) current().getComponentAt(1);
+		List<String> texts = new ArrayList<>();
+		for (int i = 0; i < panel.getComponentCount(); i++)
+			texts.add(((TextArea) ((Container) panel.getComponentAt(i)).getComponentAt(0)).getText());
+		return texts;
 	}
 
 	static DisplayAccess display() {

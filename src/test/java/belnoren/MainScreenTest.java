@@ -25,7 +25,7 @@ public class MainScreenTest {
 		assertEquals("Privacy Policy;Exit;About;Help;", Emulator.commands());
 		assertNotNull(BelnoRen.form.getStyle().getImage());
 		assertEquals(1, BelnoRen.form.getStyle().getFillMode());
-		Container panel = (Container) BelnoRen.form.getComponentAt(0);
+		Container panel = Emulator.mainPanel();
 		assertEquals(2, panel.getComponentCount());
 		assertSame(panel.getComponentAt(0), Emulator.current().getFocused());
 		Emulator.key(Canvas.DOWN);
