@@ -118,6 +118,7 @@ public final class SmsViewScreen extends unnamed.Form
 		Button addButton = new Button("+");
 		addButton.addActionListener(new AddContactListener(screen));
 		screen.sendSmsForm.addComponent(screen.phoneNumberBox);
+		screen.sendSmsForm.addComponent(addButton);
 		screen.sendSmsForm.addComponent(msg);
 		screen.sendSmsForm.addComponent(sendButton);
 		screen.sendSmsForm.addComponent(cancelButton);
