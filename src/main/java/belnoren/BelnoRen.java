@@ -53,6 +53,9 @@ public class  BelnoRen extends MIDlet
 		adView.startLoading();
 		adLabel = new Button();
 		adLabel.addActionListener(new AdLoadListener(this));
+		final Dialog aboutForm = new Dialog("About India SMS");
+		final Dialog helpForm = new Dialog("Help");
+		form.addCommandListener(new MainMenuListener(this, aboutForm, helpForm));
 		showMainScreen();
 	}
 
@@ -100,9 +103,6 @@ public class  BelnoRen extends MIDlet
 			form.addCommand(helpButton);
 			english.addActionListener(new ShowCategoriesListener(this));
 			hindi.addActionListener(new ShowSecondCategoriesListener(this));
-			final Dialog aboutForm = new Dialog("About India SMS");
-			final Dialog helpForm = new Dialog("Help");
-			form.addCommandListener(new MainMenuListener(this, aboutForm, helpForm));
 			form.addComponent("Center", mainPanel);
 			form.show();
 		} catch (IOException ioexception) {

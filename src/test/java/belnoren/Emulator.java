@@ -138,6 +138,8 @@ final class Emulator {
 
 	// Waits until the emulator's event thread has run everything queued before
 	static void sync() {
+		if (MIDletBridge.getMIDletContext(app) == null)
+			return;
 		CountDownLatch done = new CountDownLatch(1);
 		display().getDisplay().callSerially(done::countDown);
 		try {
