@@ -10,8 +10,8 @@ final class Midlet extends ViewHost
 {
 	private final String appId;
 	private final int bannerHeight;
-	private Picture image;
-	private String message = "Loading ad...";
+	Picture image;
+	String message = "Loading ad...";
 	boolean imageLoaded;
 
 	Midlet(String appId, int height)

@@ -80,7 +80,7 @@ public final class SettingsStore
         String val=(String)values.get(key);
         if(val==null)
         {
-            return null;
+            return defaultVal;
         }
         return val;
     }

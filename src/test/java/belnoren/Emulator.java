@@ -1,6 +1,9 @@
 package belnoren;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +32,8 @@ final class Emulator {
 	static AdServer server;
 	static File outbox;
 	static BelnoRen app;
+	// All that is printed, kept beside the console
+	static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
 	static void start(String adType, String click, String contacts) throws Exception {
 		if (adType != null) {
@@ -43,17 +48,29 @@ final class Emulator {
 			System.setProperty("pim.contacts", file.getPath());
 		}
 		System.setProperty("java.awt.headless", "true");
+		PrintStream console = System.out;
+		System.setOut(new PrintStream(new OutputStream() {
+			public void write(int b) {
+				console.write(b);
+				printed.write(b);
+			}
+		}, true));
 		org.microemu.app.Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system",
 				"--propertiesjad", new File("target/india-sms.jad").getAbsolutePath(), "belnoren.BelnoRen" });
 		waitFor(() -> BelnoRen.form != null && Display.getInstance().getCurrent() == BelnoRen.form);
 		app = (BelnoRen) MIDletBridge.getCurrentMIDlet();
 	}
 
+	// A widget of the main screen that the app keeps to itself
+	static Object widget(String name) throws Exception {
+		java.lang.reflect.Field widget = BelnoRen.class.getDeclaredField(name);
+		widget.setAccessible(true);
+		return widget.get(app);
+	}
+
 	// The panel in the middle of the main screen that holds its buttons
 	static Container mainPanel() throws Exception {
-		java.lang.reflect.Field panel = BelnoRen.class.getDeclaredField("mainPanel");
-		panel.setAccessible(true);
-		return (Container) panel.get(app);
+		return (Container) widget("mainPanel");
 	}
 
 	// Shows the main screen again, as the category screen's Back does
@@ -146,6 +163,18 @@ final class Emulator {
 			done.await(5, TimeUnit.SECONDS);
 		} catch (InterruptedException e) {
 			throw new AssertionError(e);
+		}
+	}
+
+	// Whether the app or the emulator prints the text (maybe from another thread) once the action has run
+	static boolean prints(String text, Runnable action) {
+		int from = printed.size();
+		action.run();
+		try {
+			waitFor(() -> printed.toString().indexOf(text, from) >= 0);
+			return true;
+		} catch (AssertionError | InterruptedException e) {
+			return false;
 		}
 	}
 

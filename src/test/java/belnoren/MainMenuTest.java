@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,14 +44,6 @@ public class MainMenuTest {
 
 	@Test
 	public void privacyPolicyAsksTheDeviceToOpenThePolicy() {
-		PrintStream out = System.out;
-		ByteArrayOutputStream log = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(log, true));
-		try {
-			Emulator.command("Privacy Policy");
-		} finally {
-			System.setOut(out);
-		}
-		assertTrue(log.toString().contains("the following URL: http://privacy.example/privacypocily.html"));
+		assertTrue(Emulator.prints("the following URL: http://privacy.example/privacypocily.html", () -> Emulator.command("Privacy Policy")));
 	}
 }
