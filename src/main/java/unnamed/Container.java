@@ -32,6 +32,8 @@ public class Container extends ViewHost
         children.addElement(component);
         constraints.addElement(constraint);
         component.parent = this;
+        if(getManager() != null)
+            getManager().repaint();
     }
 
     public final void removeComponent(ViewHost component)

@@ -22,7 +22,7 @@ public class MainScreenTest {
 	public void startsThroughTheAdScreenOnTheMainScreenAndFiresTheFocusedButton() throws Exception {
 		assertTrue(VservManager.startMainApp);
 		assertNotNull(Emulator.app.items);
-		assertTrue(Emulator.prints("No Ads", () -> {}));
+		Emulator.waitFor(() -> Emulator.printed.toString().contains("No Ads"));
 		assertEquals(1, BelnoRen.form.getComponentCount());
 		assertEquals("Privacy Policy;Exit;About;Help;", Emulator.commands());
 		assertNotNull(BelnoRen.form.getStyle().getImage());
