@@ -8,11 +8,6 @@ public class ActionEvent
         this.source = source;
     }
 
-    public final Object getSource()
-    {
-        return source;
-    }
-
     public final Command getCommand()
     {
         return source instanceof Command ? (Command)source : null;

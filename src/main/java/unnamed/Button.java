@@ -23,11 +23,6 @@ public class Button extends ViewHost
         repaintForm();
     }
 
-    public final String getText()
-    {
-        return text;
-    }
-
     public final void setIcon(Picture icon)
     {
         this.icon = icon;

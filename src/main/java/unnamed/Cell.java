@@ -29,11 +29,6 @@ public class Cell
         return backgroundColor;
     }
 
-    public final void setBackgroundColor(int color)
-    {
-        backgroundColor = color;
-    }
-
     public final int getFillAlpha()
     {
         return fillAlpha;
