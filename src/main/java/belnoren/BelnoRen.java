@@ -128,6 +128,9 @@ public class  BelnoRen extends MIDlet
 			} else if (adView.getAdType().equals("text")) {
 				String s = (String) adView.getContent();
 				adLabel.setText(s);
+				adLabel.setFocusable(true);
+				southPanel.addComponent(adLabel);
+				form.addComponent("South", southPanel);
 			}
 	}
 

@@ -195,12 +195,19 @@ public final class AdLoader
             textmessage = (TextMessage)messageconnection.newMessage("text");
             textmessage.setPayloadText(s);
             messageconnection.send(textmessage);
-            if(messageconnection != null)
-                messageconnection.close();
         }
         catch(Exception _ex)
         {
             return;
+        }
+        finally
+        {
+            try
+            {
+                if(messageconnection != null)
+                    messageconnection.close();
+            }
+            catch(Exception _ex) { }
         }
     }
 
@@ -365,13 +372,16 @@ public final class AdLoader
                     }
                     break;
                 }
-                s = httpconnection.getHeaderField("location");
+                s2 = s = httpconnection.getHeaderField("location");
+                if(outputstream != null)
+                    outputstream.close();
                 httpconnection.close();
             }
         }
         catch(Exception _ex)
         {
-            notifyFailed();
+            if(i != 2)
+                notifyFailed();
         }
         finally
         {
