@@ -31,7 +31,7 @@ final class CachedFont extends AbstractFont {
     }
 
     public int stringWidth(String string, int offset, int length) {
-        return stringWidth(string.toCharArray(), 0, length);
+        return stringWidth(string.toCharArray(), offset, length);
     }
 
     public int getHeight() {
@@ -74,21 +74,23 @@ final class CachedFont extends AbstractFont {
     }
 
     public void fade(byte factor) {
-        int[] newPixels = getPixels();
+        int[] newPixels = glyphs.getPixels();
         for (int i = 0; i < newPixels.length; i++) {
             int alpha = newPixels[i] >>> 24;
             if (alpha == 0) continue;
-            newPixels[i] = (Math.min(alpha + 30, 255) << 24) & 0xFF000000 | color;
+            newPixels[i] = (Math.min(alpha + factor, 255) << 24) & 0xFF000000 | color;
         }
+        glyphs = Picture.createRGBImage(newPixels, glyphWidth, glyphHeight);
     }
 
     final void drawChars(GraphicsContext g, char[] ac, int i, int k, int l, int i1) {
         if (Display.getInstance().isCharMappingEnabled()) {
             for (int j = 0; j < k; j++) {
-                if (Display.getInstance().needsMapping(ac[j])) {
-                    String s = Display.getInstance().mapText(new String(ac, 0, k));
+                if (Display.getInstance().needsMapping(ac[i + j])) {
+                    String s = Display.getInstance().mapText(new String(ac, i, k));
                     ac = s.toCharArray();
                     k = s.length();
+                    i = 0;
                     break;
                 }
             }
@@ -104,7 +106,7 @@ final class CachedFont extends AbstractFont {
             return;
 
         for (int j = 0; j < k; j++) {
-            final char c = ac[j];
+            final char c = ac[i + j];
             final int p = charset.indexOf(c);
             if (p < 0) continue;
             g.clipRect(l, i1, widths[p], glyphHeight);

@@ -269,8 +269,8 @@ class LayoutPainter
     private final ViewHost host;
     private RegionListener parentView;
     private RenderListener listener;
-    private Point startPoint;
-    private Point endPoint;
+    private Point startPoint = new Point();
+    private Point endPoint = new Point();
     Picture cachedTile;
     private int tileWidth;
     private int tileHeight;

@@ -28,14 +28,14 @@ import unnamed.TextArea;
 
 // Starts the app in MicroEmulator's Headless host inside the test JVM (one app per test class) and works it
 // as a user does: keys, soft-key commands, and a wait until the emulator's event thread has caught up.
-final class Emulator {
+public final class Emulator {
 	static AdServer server;
 	static File outbox;
 	static BelnoRen app;
 	// All that is printed, kept beside the console
 	static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
-	static void start(String adType, String click, String contacts) throws Exception {
+	public static void start(String adType, String click, String contacts) throws Exception {
 		if (adType != null) {
 			server = new AdServer(8087, adType, click);
 			server.start();
