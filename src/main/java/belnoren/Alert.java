@@ -76,10 +76,11 @@ public final class Alert extends unnamed.Form
 
 	    private void loadItems(String resourcePath)
 	    {
+	        InputStream is = null;
 	        try
 	        {
 	            // load node list from resource file
-	            InputStream is = this.getClass().getResourceAsStream(resourcePath);
+	            is = this.getClass().getResourceAsStream(resourcePath);
 	            InputStreamReader isr = new InputStreamReader(is, "UTF-8");
 	            xmlParser = new org.kxml2.io.KXmlParser();
 	            xmlParser.setInput(isr);
@@ -102,6 +103,10 @@ public final class Alert extends unnamed.Form
 	        {
 	            e.printStackTrace();
 	            xmlParser = null;
+	        }
+	        finally
+	        {
+	            try { if (is != null) is.close(); } catch (Exception e) {}
 	        }
 	    }
 

@@ -91,11 +91,14 @@ public final class SmsViewScreen extends unnamed.Form
 			TextMessage txt = (TextMessage) smsconn.newMessage(MessageConnection.TEXT_MESSAGE);
 			txt.setPayloadText(smsBody);
 			smsconn.send(txt);
-			smsconn.close();
 			result = true;
 		} 
 		catch (Exception e) 
 		{  e.printStackTrace(); }
+		finally
+		{
+			try { if (smsconn != null) smsconn.close(); } catch (Exception e) {}
+		}
 		return result;
 	}
 				
@@ -162,6 +165,8 @@ public final class SmsViewScreen extends unnamed.Form
 				{
 					list = pim.openPIMList(PIM.CONTACT_LIST, PIM.READ_ONLY,pimLists[i]);
 				} catch (PIMException ex) {}
+				if (list == null)
+					continue;
 
 
 				Enumeration e = list.items();
@@ -181,6 +186,7 @@ public final class SmsViewScreen extends unnamed.Form
 						screen.contactSelector.addItem(info);
 					}
 				}
+				list.close();
 			}
 		} 
 		catch (Exception ex) 

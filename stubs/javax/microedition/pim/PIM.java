@@ -27,8 +27,17 @@ public class PIM {
             throw new PIMException("No such list: " + name);
         }
         return new PIMList() {
+            private boolean closed;
+
             public Enumeration items() throws PIMException {
+                if (closed) {
+                    throw new PIMException("List closed");
+                }
                 return readContacts(System.getProperty("pim.contacts"));
+            }
+
+            public void close() {
+                closed = true;
             }
         };
     }
