@@ -28,7 +28,6 @@ public final class AdLoader
     public final void startLoading()
     {
         running = true;
-        thread = null;
         thread = new Thread(this);
         thread.start();
         actionReady = false;
@@ -91,54 +90,48 @@ public final class AdLoader
     // Image ads return the loaded image, text ads the text field of the response
     public final Object getContent()
     {
-        return adType.equals("image") ? ((Object) (adImage)) : ((Object) (adFields[4].trim()));
+        return adType.equals("image") ? adImage : adFields[4].trim();
     }
 
-    private static String[] split(String s, String s1)
+    private static String[] split(String text, String separator)
     {
         Vector vector = new Vector();
-        int i = 0;
-        String s2 = s1;
-        String s3 = s;
-        for(i = s3.indexOf(s2); i >= 0; i = s3.indexOf(s2))
+        for(int i = text.indexOf(separator); i >= 0; i = text.indexOf(separator))
         {
-            vector.addElement(s3.substring(0, i));
-            s3 = s3.substring(i + s2.length());
+            vector.addElement(text.substring(0, i));
+            text = text.substring(i + separator.length());
         }
 
-        vector.addElement(s3);
-        String as[] = new String[vector.size()];
+        vector.addElement(text);
+        String parts[] = new String[vector.size()];
         if(vector.size() > 0)
         {
             for(int j = 0; j < vector.size(); j++)
-                as[j] = ((String)vector.elementAt(j)).trim();
+                parts[j] = ((String)vector.elementAt(j)).trim();
 
         }
-        return as;
+        return parts;
     }
 
     private void notifyFailed()
     {
-        AdLoader adloader = this;
-        ((AdListener)listener).vservAdFailed(adloader);
+        listener.vservAdFailed(this);
         running = false;
     }
 
     private void fetchTrackers()
     {
-        int i = 0;
         try
         {
             if(adFields[7] != null && adFields[7].trim().length() != 0)
                 fetch(adFields[7].trim(), 2);
-            String as[];
             if(adFields[8] != null && adFields[8].trim().length() != 0)
             {
-                as = split(adFields[8].trim(), ",");
-                if(as != null)
+                String trackers[] = split(adFields[8].trim(), ",");
+                if(trackers != null)
                 {
-                    for(i = 0; i < as.length; i++)
-                        fetch(as[i].trim(), 2);
+                    for(int i = 0; i < trackers.length; i++)
+                        fetch(trackers[i].trim(), 2);
 
                 }
             }
@@ -146,15 +139,11 @@ public final class AdLoader
         catch(Exception _ex) { }
     }
 
-    private static void dialPhone(String s)
+    private static void dialPhone(String number)
     {
         try
         {
-            MIDlet midlet = AppContext.midlet;
-            StringBuffer stringbuffer = new StringBuffer();
-            String s1 = "tel:";
-            stringbuffer.append(s1).append(s);
-            if(midlet.platformRequest(stringbuffer.toString()))
+            if(AppContext.midlet.platformRequest("tel:" + number))
             {
                 Display.getDisplay(AppContext.midlet).setCurrent(null);
                 vservMidlet = AppContext.midlet;
@@ -162,21 +151,17 @@ public final class AdLoader
                     isEndInstanceRunning = true;
                 else
                     return;
-                Hashtable hashtable = new Hashtable();
-                hashtable.put("cache", "YOUR_ZONE_ID");
-                hashtable.put("staticAdOnlyOnFailure", "false");
-                hashtable.put("viewMandatory", "false");
-                hashtable.put("zoneId", "YOUR_ZONE_ID");
-                hashtable.put("showAt", "both");
-                hashtable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
-                hashtable.put("staticAdPosition", "0");
-                hashtable.put("showAds", "true");
-                configHashTable = hashtable;
-                VservManager vservmanager = new VservManager(vservMidlet, configHashTable);
-                vservmanager.showAtEnd();
-                return;
+                configHashTable = new Hashtable();
+                configHashTable.put("cache", "YOUR_ZONE_ID");
+                configHashTable.put("staticAdOnlyOnFailure", "false");
+                configHashTable.put("viewMandatory", "false");
+                configHashTable.put("zoneId", "YOUR_ZONE_ID");
+                configHashTable.put("showAt", "both");
+                configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
+                configHashTable.put("staticAdPosition", "0");
+                configHashTable.put("showAds", "true");
+                new VservManager(vservMidlet, configHashTable).showAtEnd();
             }
-            return;
         }
         catch(Exception _ex)
         {
@@ -184,16 +169,14 @@ public final class AdLoader
         }
     }
 
-    private static void sendSms(String s, String s1)
+    private static void sendSms(String text, String number)
     {
-        String s2 = new StringBuffer().append("sms://").append(s1).toString();
         MessageConnection messageconnection = null;
-        TextMessage textmessage = null;
         try
         {
-            messageconnection = (MessageConnection)Connector.open(s2);
-            textmessage = (TextMessage)messageconnection.newMessage("text");
-            textmessage.setPayloadText(s);
+            messageconnection = (MessageConnection)Connector.open("sms://" + number);
+            TextMessage textmessage = (TextMessage)messageconnection.newMessage(MessageConnection.TEXT_MESSAGE);
+            textmessage.setPayloadText(text);
             messageconnection.send(textmessage);
         }
         catch(Exception _ex)
@@ -211,36 +194,28 @@ public final class AdLoader
         }
     }
 
-    private static void openUrl(String s)
+    private static void openUrl(String url)
     {
         try
         {
-            MIDlet midlet = AppContext.midlet;
-            StringBuffer stringbuffer = new StringBuffer();
-            String s1 = "";
-            stringbuffer.append(s1).append(s);
-            if(midlet.platformRequest(stringbuffer.toString()))
+            if(AppContext.midlet.platformRequest(url))
             {
                 vservMidlet = AppContext.midlet;
                 if(!isEndInstanceRunning)
                     isEndInstanceRunning = true;
                 else
                     return;
-                Hashtable hashtable = new Hashtable();
-                hashtable.put("cache", "YOUR_ZONE_ID");
-                hashtable.put("staticAdOnlyOnFailure", "false");
-                hashtable.put("viewMandatory", "false");
-                hashtable.put("zoneId", "YOUR_ZONE_ID");
-                hashtable.put("showAt", "both");
-                hashtable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
-                hashtable.put("staticAdPosition", "0");
-                hashtable.put("showAds", "true");
-                configHashTable = hashtable;
-                VservManager vservmanager = new VservManager(vservMidlet, configHashTable);
-                vservmanager.showAtEnd();
-                return;
+                configHashTable = new Hashtable();
+                configHashTable.put("cache", "YOUR_ZONE_ID");
+                configHashTable.put("staticAdOnlyOnFailure", "false");
+                configHashTable.put("viewMandatory", "false");
+                configHashTable.put("zoneId", "YOUR_ZONE_ID");
+                configHashTable.put("showAt", "both");
+                configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
+                configHashTable.put("staticAdPosition", "0");
+                configHashTable.put("showAds", "true");
+                new VservManager(vservMidlet, configHashTable).showAtEnd();
             }
-            return;
         }
         catch(Exception _ex)
         {
@@ -255,21 +230,15 @@ public final class AdLoader
             actionReady = true;
             if(adFields[2].startsWith("http://"))
             {
-                String s = "wap";
-                AdLoader adloader = this;
-                actionType = s;
+                actionType = "wap";
             } else
             if(adFields[2].startsWith("tel:") || adFields[2].startsWith("wtai://wp/mc;"))
             {
-                String s1 = "voice call";
-                AdLoader adloader1 = this;
-                actionType = s1;
+                actionType = "voice call";
             } else
             if(adFields[2].startsWith("sms:") || adFields[2].startsWith("smsto:"))
             {
-                String s2 = "sms";
-                AdLoader adloader2 = this;
-                actionType = s2;
+                actionType = "sms";
             }
         }
         if(adFields[0] != null && adFields[0].trim().length() != 0)
@@ -277,102 +246,93 @@ public final class AdLoader
             {
                 if(adFields[1] != null && adFields[1].trim().length() != 0)
                 {
-                    String s3 = "image";
-                    AdLoader adloader3 = this;
-                    adType = s3;
+                    adType = "image";
                     imagePending = true;
                 }
             } else
             if(adFields[0].equals("text") && adFields[1] != null && adFields[1].trim().length() != 0)
             {
-                String s4 = "text";
-                AdLoader adloader4 = this;
-                adType = s4;
+                adType = "text";
                 fetchTrackers();
-                ((AdListener)listener).vservAdReceived(this);
+                listener.vservAdReceived(this);
                 running = false;
             }
     }
 
     // Mode 0 posts the ad request, mode 1 loads the ad image, mode 2 only calls a tracking URL
-    private void fetch(String s, int i)
+    private void fetch(String url, int mode)
     {
         HttpConnection httpconnection = null;
         InputStream inputstream = null;
         OutputStream outputstream = null;
-        String s1 = "";
-        String s2 = "";
-        if(i == 0)
+        String body = "";
+        String postUrl = "";
+        if(mode == 0)
         {
-            int j1 = s.indexOf("?");
-            s2 = s.substring(0, j1);
-            StringBuffer stringbuffer = new StringBuffer();
-            stringbuffer.append(s2).append("?").append(AppContext.adRequestQuery);
-            s2 = stringbuffer.toString();
-            s1 = s.substring(s.indexOf("?") + 1);
+            int query = url.indexOf("?");
+            postUrl = url.substring(0, query) + "?" + AppContext.adRequestQuery;
+            body = url.substring(query + 1);
         }
         try
         {
             while(true)
             {
-                if(i == 0)
-                    httpconnection = (HttpConnection)Connector.open(s2, 3);
+                if(mode == 0)
+                    httpconnection = (HttpConnection)Connector.open(postUrl, Connector.READ_WRITE);
                 else
-                    httpconnection = (HttpConnection)Connector.open(s, 3);
-                if(i == 0)
+                    httpconnection = (HttpConnection)Connector.open(url, Connector.READ_WRITE);
+                if(mode == 0)
                 {
                     if(contextToken != null && contextToken.trim().length() != 0)
                         httpconnection.setRequestProperty("X-VSERV-CONTEXT", contextToken);
                     httpconnection.setRequestMethod("POST");
                     httpconnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    httpconnection.setRequestProperty("Content-length", new StringBuffer().append("").append(s1.getBytes().length).toString());
+                    httpconnection.setRequestProperty("Content-length", String.valueOf(body.getBytes().length));
                     outputstream = httpconnection.openOutputStream();
-                    outputstream.write(s1.getBytes());
+                    outputstream.write(body.getBytes());
                 }
-                int l = httpconnection.getResponseCode();
-                if(l != 307 && l != 302 && l != 301)
+                int responseCode = httpconnection.getResponseCode();
+                if(responseCode != HttpConnection.HTTP_TEMP_REDIRECT && responseCode != HttpConnection.HTTP_MOVED_TEMP && responseCode != HttpConnection.HTTP_MOVED_PERM)
                 {
-                    if(l == 200 && i != 2)
+                    if(responseCode == HttpConnection.HTTP_OK && mode != 2)
                     {
-                        if(i == 0)
+                        if(mode == 0)
                         {
-                            String s11 = httpconnection.getHeaderField("X-VSERV-CONTEXT");
-                            if(s11 != null)
-                                contextToken = s11;
+                            String context = httpconnection.getHeaderField("X-VSERV-CONTEXT");
+                            if(context != null)
+                                contextToken = context;
                         }
                         inputstream = httpconnection.openInputStream();
                         ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
-                        byte abyte0[] = new byte[1024];
-                        for(int j2 = inputstream.read(abyte0); j2 != -1; j2 = inputstream.read(abyte0))
-                            bytearrayoutputstream.write(abyte0, 0, j2);
+                        byte buffer[] = new byte[1024];
+                        for(int n = inputstream.read(buffer); n != -1; n = inputstream.read(buffer))
+                            bytearrayoutputstream.write(buffer, 0, n);
 
-                        byte abyte1[] = bytearrayoutputstream.toByteArray();
+                        byte data[] = bytearrayoutputstream.toByteArray();
 
-                        if(i == 0)
+                        if(mode == 0)
                         {
-                            String s12 = new String(abyte1);
-                            if(s12.trim().length() == 0)
+                            String response = new String(data);
+                            if(response.trim().length() == 0)
                             {
                                 notifyFailed();
                             } else
                             {
-                                adFields = null;
-                                adFields = split(s12, "\n");
+                                adFields = split(response, "\n");
                                 parseResponse();
                             }
                         } else
-                        if(i == 1)
+                        if(mode == 1)
                         {
-                            adImage = null;
-                            adImage = Image.createImage(abyte1, 0, abyte1.length);
+                            adImage = Image.createImage(data, 0, data.length);
                             fetchTrackers();
-                            ((AdListener)listener).vservAdReceived(this);
+                            listener.vservAdReceived(this);
                             running = false;
                         }
                     }
                     break;
                 }
-                s2 = s = httpconnection.getHeaderField("location");
+                postUrl = url = httpconnection.getHeaderField("location");
                 if(outputstream != null)
                     outputstream.close();
                 httpconnection.close();
@@ -380,7 +340,7 @@ public final class AdLoader
         }
         catch(Exception _ex)
         {
-            if(i != 2)
+            if(mode != 2)
                 notifyFailed();
         }
         finally
@@ -402,13 +362,13 @@ public final class AdLoader
         }
     }
 
-    public AdLoader(Object obj)
+    public AdLoader(AdListener listener)
     {
         running = false;
         actionReady = false;
         fetchPending = false;
         imagePending = false;
-        listener = obj;
+        this.listener = listener;
     }
 
     private boolean running;
@@ -417,7 +377,7 @@ public final class AdLoader
     private String actionType;
     private static String contextToken;
     private String adFields[];
-    private Object listener;
+    private AdListener listener;
     private Image adImage;
     public boolean actionReady;
     private boolean fetchPending;
