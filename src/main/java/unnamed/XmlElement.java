@@ -11,14 +11,14 @@ public final class XmlElement
     {
     }
 
-    public XmlElement(String s)
+    public XmlElement(String name)
     {
-        tagName = s;
+        tagName = name;
     }
 
-    public XmlElement(String s, boolean flag)
+    public XmlElement(String text, boolean flag)
     {
-        this(s);
+        this(text);
         textNode = true;
     }
 
@@ -35,21 +35,19 @@ public final class XmlElement
             return tagName;
     }
 
-    public final void addChild(XmlElement xmlelement)
+    public final void addChild(XmlElement child)
     {
         if(textNode)
         {
             throw new IllegalStateException("Text elements cannot have children");
         } else
         {
-            XmlElement xmlelement1 = xmlelement;
-            XmlElement xmlelement2 = this;
-            if(xmlelement1.parent != null)
+            if(child.parent != null)
                 throw new IllegalStateException("An Element can't have two parents.");
-            if(xmlelement2.children == null)
-                xmlelement2.children = new Vector();
-            xmlelement1.parent = xmlelement2;
-            children.addElement(xmlelement);
+            if(children == null)
+                children = new Vector();
+            child.parent = this;
+            children.addElement(child);
             return;
         }
     }
@@ -59,34 +57,31 @@ public final class XmlElement
         return children != null ? children.size() : 0;
     }
 
-    public final XmlElement getChild(int i)
+    public final XmlElement getChild(int index)
     {
-        if(i < 0 || children == null || i >= children.size())
+        if(index < 0 || children == null || index >= children.size())
             throw new ArrayIndexOutOfBoundsException();
         else
-            return (XmlElement)children.elementAt(i);
+            return (XmlElement)children.elementAt(index);
     }
 
-    public final int setAttribute(String s, String s1)
+    public final int setAttribute(String name, String value)
     {
         if(textNode)
         {
             throw new IllegalStateException("Text elements cannot have attributes");
         } else
         {
-            String s2 = s1;
-            String s3 = s;
-            XmlElement xmlelement = this;
             if(attributes == null)
                 attributes = new Hashtable();
-            xmlelement.attributes.put(s3, s2);
+            attributes.put(name, value);
             return -1;
         }
     }
 
-    public final String getAttribute(String s)
+    public final String getAttribute(String name)
     {
-        return attributes != null ? (String)attributes.get(s) : null;
+        return attributes != null ? (String)attributes.get(name) : null;
     }
 
     public final String getText()
@@ -102,36 +97,35 @@ public final class XmlElement
         return format("");
     }
 
-    private String format(String s)
+    private String format(String indent)
     {
         if(!textNode)
         {
-            String s2 = new StringBuffer().append(s).append("<").append(getTagName()).toString();
+            String text = indent + "<" + getTagName();
             if(attributes != null)
             {
                 for(Enumeration enumeration = attributes.keys(); enumeration.hasMoreElements();)
                 {
-                    String s3 = (String)enumeration.nextElement();
-                    String s4 = (String)attributes.get(s3);
-                    s2 = new StringBuffer().append(s2).append(" ").append(s3).append("='").append(s4).append("'").toString();
+                    String name = (String)enumeration.nextElement();
+                    String value = (String)attributes.get(name);
+                    text = text + " " + name + "='" + value + "'";
                 }
 
             }
-            s2 = new StringBuffer().append(s2).append(">\n").toString();
+            text = text + ">\n";
             if(children != null)
             {
                 for(int i = 0; i < children.size(); i++)
                 {
-                    XmlElement xmlelement = (XmlElement)children.elementAt(i);
-                    String s9 = new StringBuffer().append(s).append(' ').toString();
-                    s2 = new StringBuffer().append(s2).append(xmlelement.format(s9)).toString();
+                    XmlElement child = (XmlElement)children.elementAt(i);
+                    text = text + child.format(indent + ' ');
                 }
 
             }
-            return new StringBuffer().append(s2).append(s).append("</").append(getTagName()).append(">\n").toString();
+            return text + indent + "</" + getTagName() + ">\n";
         } else
         {
-            return new StringBuffer().append(s).append("'").append(tagName).append("'\n").toString();
+            return indent + "'" + tagName + "'\n";
         }
     }
 
