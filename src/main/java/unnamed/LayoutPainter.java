@@ -34,30 +34,30 @@ class LayoutPainter
             return;
         }
         Cell cell = host.getCell();
-        int i = rect.getX();
-        int j = rect.getY();
-        int k = rect.getSize().getWidth();
-        int l = rect.getSize().getHeight();
-        if(k <= 0 || l <= 0)
+        int x = rect.getX();
+        int y = rect.getY();
+        int width = rect.getSize().getWidth();
+        int height = rect.getSize().getHeight();
+        if(width <= 0 || height <= 0)
             return;
-        Picture image2 = cell.getImage();
-        if(image2 != null)
+        Picture image = cell.getImage();
+        if(image != null)
         {
-            int i1 = image2.getWidth();
-            int l1 = image2.getHeight();
+            int imageWidth = image.getWidth();
+            int imageHeight = image.getHeight();
             switch(cell.getFillMode())
             {
             case 1:
-                if(i1 != k || l1 != l)
-                    cell.setImage(image2.scale(k, l), true);
-                graphics.drawImage(cell.getImage(), i, j);
+                if(imageWidth != width || imageHeight != height)
+                    cell.setImage(image.scale(width, height), true);
+                graphics.drawImage(cell.getImage(), x, y);
                 break;
 
             case 2:
-                for(int l5 = 0; l5 <= k; l5 += i1)
+                for(int dx = 0; dx <= width; dx += imageWidth)
                 {
-                    for(int i7 = 0; i7 <= l; i7 += l1)
-                        graphics.drawImage(cell.getImage(), i + l5, j + i7);
+                    for(int dy = 0; dy <= height; dy += imageHeight)
+                        graphics.drawImage(cell.getImage(), x + dx, y + dy);
 
                 }
 
@@ -65,43 +65,43 @@ class LayoutPainter
 
             case 3:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                for(int i6 = 0; i6 <= l; i6 += l1)
-                    graphics.drawImage(cell.getImage(), i, j + i6);
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                for(int dy = 0; dy <= height; dy += imageHeight)
+                    graphics.drawImage(cell.getImage(), x, y + dy);
 
                 break;
 
             case 4:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                for(int j6 = 0; j6 <= k; j6 += i1)
-                    graphics.drawImage(cell.getImage(), i + j6, j);
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                for(int dx = 0; dx <= width; dx += imageWidth)
+                    graphics.drawImage(cell.getImage(), x + dx, y);
 
                 break;
 
             case 5:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
                 switch(cell.getImageAnchor())
                 {
                 case -95:
-                    graphics.drawImage(cell.getImage(), i + (k - i1), j);
+                    graphics.drawImage(cell.getImage(), x + (width - imageWidth), y);
                     break;
 
                 case -94:
-                    graphics.drawImage(cell.getImage(), i + (k - i1), j + (l - l1));
+                    graphics.drawImage(cell.getImage(), x + (width - imageWidth), y + (height - imageHeight));
                     break;
 
                 case -93:
-                    graphics.drawImage(cell.getImage(), i, j + (l / 2 - l1 / 2));
+                    graphics.drawImage(cell.getImage(), x, y + (height / 2 - imageHeight / 2));
                     break;
 
                 case -92:
-                    graphics.drawImage(cell.getImage(), i + (k - i1), j + (l / 2 - l1 / 2));
+                    graphics.drawImage(cell.getImage(), x + (width - imageWidth), y + (height / 2 - imageHeight / 2));
                     break;
 
                 case -91:
-                    graphics.drawImage(cell.getImage(), i + (k / 2 - i1 / 2), j + (l / 2 - l1 / 2));
+                    graphics.drawImage(cell.getImage(), x + (width / 2 - imageWidth / 2), y + (height / 2 - imageHeight / 2));
                     break;
 
                 default:
@@ -111,87 +111,87 @@ class LayoutPainter
 
             case 20:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                graphics.drawImage(cell.getImage(), i + (k / 2 - i1 / 2), j);
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                graphics.drawImage(cell.getImage(), x + (width / 2 - imageWidth / 2), y);
                 break;
 
             case 21:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                graphics.drawImage(cell.getImage(), i + (k / 2 - i1 / 2), j + (l - l1));
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                graphics.drawImage(cell.getImage(), x + (width / 2 - imageWidth / 2), y + (height - imageHeight));
                 break;
 
             case 22:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                graphics.drawImage(cell.getImage(), i, j + (l / 2 - l1 / 2));
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                graphics.drawImage(cell.getImage(), x, y + (height / 2 - imageHeight / 2));
                 break;
 
             case 23:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                graphics.drawImage(cell.getImage(), i + (k - i1), j + (l / 2 - l1 / 2));
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                graphics.drawImage(cell.getImage(), x + (width - imageWidth), y + (height / 2 - imageHeight / 2));
                 break;
 
             case 24:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                graphics.drawImage(cell.getImage(), i + (k / 2 - i1 / 2), j + (l / 2 - l1 / 2));
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                graphics.drawImage(cell.getImage(), x + (width / 2 - imageWidth / 2), y + (height / 2 - imageHeight / 2));
                 break;
 
             case 25:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                graphics.drawImage(cell.getImage(), i, j);
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                graphics.drawImage(cell.getImage(), x, y);
                 break;
 
             case 26:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                graphics.drawImage(cell.getImage(), i + (k - i1), j);
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                graphics.drawImage(cell.getImage(), x + (width - imageWidth), y);
                 break;
 
             case 27:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                graphics.drawImage(cell.getImage(), i, j + (l - l1));
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                graphics.drawImage(cell.getImage(), x, y + (height - imageHeight));
                 break;
 
             case 28:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                graphics.drawImage(cell.getImage(), i + (k - i1), j + (l - l1));
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                graphics.drawImage(cell.getImage(), x + (width - imageWidth), y + (height - imageHeight));
                 break;
 
             case 29:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                for(int k4 = 0; k4 <= k; k4 += i1)
-                    graphics.drawImage(cell.getImage(), i + k4, j + (l / 2 - l1 / 2));
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                for(int dx = 0; dx <= width; dx += imageWidth)
+                    graphics.drawImage(cell.getImage(), x + dx, y + (height / 2 - imageHeight / 2));
 
                 break;
 
             case 30:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                for(int l4 = 0; l4 <= k; l4 += i1)
-                    graphics.drawImage(cell.getImage(), i + l4, j + (l - l1));
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                for(int dx = 0; dx <= width; dx += imageWidth)
+                    graphics.drawImage(cell.getImage(), x + dx, y + (height - imageHeight));
 
                 break;
 
             case 31:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                for(int i5 = 0; i5 <= l; i5 += l1)
-                    graphics.drawImage(cell.getImage(), i + (k / 2 - i1 / 2), j + i5);
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                for(int dy = 0; dy <= height; dy += imageHeight)
+                    graphics.drawImage(cell.getImage(), x + (width / 2 - imageWidth / 2), y + dy);
 
                 break;
 
             case 32:
                 graphics.setColor(cell.getBackgroundColor());
-                graphics.fillRect(i, j, k, l, cell.getFillAlpha());
-                for(int j5 = 0; j5 <= l; j5 += l1)
-                    graphics.drawImage(cell.getImage(), i + (k - i1), j + j5);
+                graphics.fillRect(x, y, width, height, cell.getFillAlpha());
+                for(int dy = 0; dy <= height; dy += imageHeight)
+                    graphics.drawImage(cell.getImage(), x + (width - imageWidth), y + dy);
 
                 break;
 
@@ -205,44 +205,44 @@ class LayoutPainter
                 switch(cell.getFillMode())
                 {
                 case 6:
-                    graphics.fillGradient(cell.getGradientStartColor(), cell.getGradientEndColor(), i, j, k, l, false);
+                    graphics.fillGradient(cell.getGradientStartColor(), cell.getGradientEndColor(), x, y, width, height, false);
                     break;
 
                 case 7:
-                    graphics.fillGradient(cell.getGradientStartColor(), cell.getGradientEndColor(), i, j, k, l, true);
+                    graphics.fillGradient(cell.getGradientStartColor(), cell.getGradientEndColor(), x, y, width, height, true);
                     break;
 
                 case 8:
                     // Reuse the cached tile until size or gradient settings change
                     if(host.isTileCacheEnabled())
                     {
-                        if(cachedTile == null || tileWidth != cell.getGradientStartColor() || tileHeight != cell.getGradientEndColor() || lastWidth != k || lastHeight != l || lastOpacity != cell.getGradientOpacity() || lastAngle != cell.getGradientAngle() || lastAlpha != cell.getGradientAlpha())
+                        if(cachedTile == null || lastStartColor != cell.getGradientStartColor() || lastEndColor != cell.getGradientEndColor() || lastWidth != width || lastHeight != height || lastOpacity != cell.getGradientOpacity() || lastAngle != cell.getGradientAngle() || lastAlpha != cell.getGradientAlpha())
                         {
-                            tileWidth = cell.getGradientStartColor();
-                            tileHeight = cell.getGradientEndColor();
-                            lastWidth = k;
-                            lastHeight = l;
+                            lastStartColor = cell.getGradientStartColor();
+                            lastEndColor = cell.getGradientEndColor();
+                            lastWidth = width;
+                            lastHeight = height;
                             lastOpacity = cell.getGradientOpacity();
                             lastAngle = cell.getGradientAngle();
                             lastAlpha = cell.getGradientAlpha();
-                            cachedTile = Picture.create(k, l, -1);
-                            cachedTile.getGraphics().fillRadialGradient(cell.getGradientStartColor(), cell.getGradientEndColor(), 0, 0, k, l, cell.getGradientOpacity(), cell.getGradientAngle(), cell.getGradientAlpha());
+                            cachedTile = Picture.create(width, height, -1);
+                            cachedTile.getGraphics().fillRadialGradient(cell.getGradientStartColor(), cell.getGradientEndColor(), 0, 0, width, height, cell.getGradientOpacity(), cell.getGradientAngle(), cell.getGradientAlpha());
                         }
-                        graphics.drawImage(cachedTile, i, j);
+                        graphics.drawImage(cachedTile, x, y);
                         break;
                     }
-                    graphics.fillRadialGradient(cell.getGradientStartColor(), cell.getGradientEndColor(), i, j, k, l, cell.getGradientOpacity(), cell.getGradientAngle(), cell.getGradientAlpha());
+                    graphics.fillRadialGradient(cell.getGradientStartColor(), cell.getGradientEndColor(), x, y, width, height, cell.getGradientOpacity(), cell.getGradientAngle(), cell.getGradientAlpha());
                     break;
 
                 default:
                     graphics.setColor(cell.getBackgroundColor());
-                    graphics.fillRect(i, j, k, l, cell.getFillAlpha());
+                    graphics.fillRect(x, y, width, height, cell.getFillAlpha());
                     break;
                 }
                 return;
             }
             graphics.setColor(cell.getBackgroundColor());
-            graphics.fillRect(i, j, k, l, cell.getFillAlpha());
+            graphics.fillRect(x, y, width, height, cell.getFillAlpha());
         }
     }
 
@@ -255,7 +255,7 @@ class LayoutPainter
         if(startPoint.isUnset() && endPoint.isUnset())
         {
             host.getManager().removeLayout(this);
-            host.setSize((Size)null);
+            host.setSize(null);
             host.getManager().repaint();
             return false;
         } else
@@ -272,8 +272,8 @@ class LayoutPainter
     private Point startPoint = new Point();
     private Point endPoint = new Point();
     Picture cachedTile;
-    private int tileWidth;
-    private int tileHeight;
+    private int lastStartColor;
+    private int lastEndColor;
     private int lastWidth;
     private int lastHeight;
     private float lastOpacity;
