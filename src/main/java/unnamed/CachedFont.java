@@ -46,11 +46,10 @@ final class CachedFont extends AbstractFont {
     private void updateColor(GraphicsContext g) {
         int newColor = g.getColor();
         if (newColor == color) return;
-        final int fColor = newColor;
 
         if (cache.get(new Integer(color)) == null)
             cache.put(new Integer(color), Display.getInstance().putCached(glyphs));
-        color = fColor;
+        color = newColor;
 
         boolean found = false;
         Object image = Display.getInstance().getCached(cache.get(new Integer(color)));
@@ -83,14 +82,14 @@ final class CachedFont extends AbstractFont {
         glyphs = Picture.createRGBImage(newPixels, glyphWidth, glyphHeight);
     }
 
-    final void drawChars(GraphicsContext g, char[] ac, int i, int k, int l, int i1) {
+    final void drawChars(GraphicsContext g, char[] chars, int offset, int length, int x, int y) {
         if (Display.getInstance().isCharMappingEnabled()) {
-            for (int j = 0; j < k; j++) {
-                if (Display.getInstance().needsMapping(ac[i + j])) {
-                    String s = Display.getInstance().mapText(new String(ac, i, k));
-                    ac = s.toCharArray();
-                    k = s.length();
-                    i = 0;
+            for (int j = 0; j < length; j++) {
+                if (Display.getInstance().needsMapping(chars[offset + j])) {
+                    String s = Display.getInstance().mapText(new String(chars, offset, length));
+                    chars = s.toCharArray();
+                    length = s.length();
+                    offset = 0;
                     break;
                 }
             }
@@ -102,18 +101,18 @@ final class CachedFont extends AbstractFont {
         int clipW = g.getClipWidth();
         int clipH = g.getClipHeight();
 
-        if (clipY > i1 + glyphHeight || clipY + clipH < i1)
+        if (clipY > y + glyphHeight || clipY + clipH < y)
             return;
 
-        for (int j = 0; j < k; j++) {
-            final char c = ac[i + j];
+        for (int j = 0; j < length; j++) {
+            final char c = chars[offset + j];
             final int p = charset.indexOf(c);
             if (p < 0) continue;
-            g.clipRect(l, i1, widths[p], glyphHeight);
+            g.clipRect(x, y, widths[p], glyphHeight);
             if (g.getClipWidth() > 0 && g.getClipHeight() > 0) {
-                g.drawImage(glyphs, l - offsets[p], i1);
+                g.drawImage(glyphs, x - offsets[p], y);
             }
-            l += widths[p];
+            x += widths[p];
             g.setClip(clipX, clipY, clipW, clipH);
         }
     }

@@ -98,11 +98,11 @@ public final class Rect
             return false;
         } else
         {
-            int i = x1 + width;
-            int l = y1 + height;
-            int j = x + w;
-            int i1 = y + h;
-            return (i < x1 || i > x) && (l < y1 || l > y) && (j < x || j > x1) && (i1 < y || i1 > y1);
+            int otherRight = x1 + width;
+            int otherBottom = y1 + height;
+            int right = x + w;
+            int bottom = y + h;
+            return (otherRight < x1 || otherRight > x) && (otherBottom < y1 || otherBottom > y) && (right < x || right > x1) && (bottom < y || bottom > y1);
         }
     }
 }
