@@ -3,9 +3,9 @@ package unnamed;
 final class ControllerRequest extends Command
 {
 
-    ControllerRequest(Controller controller, String s, int i)
+    ControllerRequest(Controller controller, String name, int code)
     {
-        super(s, i);
+        super(name, code);
         this.controller = controller;
     }
 

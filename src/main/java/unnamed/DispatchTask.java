@@ -6,10 +6,10 @@ final class DispatchTask
 
     public final void run()
     {
-        Display engine = Display.getInstance();
-        Form dispatcher = engine.getCurrent();
+        Display display = Display.getInstance();
+        Form current = display.getCurrent();
         ActionEvent event = new ActionEvent(request);
-        dispatcher.dispatch(request, event);
+        current.dispatch(request, event);
     }
 
     DispatchTask(Form owner, Command request)

@@ -11,13 +11,13 @@ class OrientationManager extends OrientationSupport {
 		super();
 	}
 	
-	public final void addListener(OrientationCallback k)
+	public final void addListener(OrientationCallback callback)
     {
-		OrientationBridge or_l = new OrientationBridge(this,k);
-		Orientation.addOrientationListener(or_l);
+		OrientationBridge bridge = new OrientationBridge(this,callback);
+		Orientation.addOrientationListener(bridge);
         synchronized(listeners)
         {
-            listeners.put(k, or_l);   
+            listeners.put(callback, bridge);   
         }
     }
 	
