@@ -4,6 +4,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Vector;
 
+import org.xmlpull.v1.XmlPullParser;
+
 import unnamed.Button;
 import unnamed.Command;
 
@@ -87,11 +89,10 @@ public final class Alert extends unnamed.Form
 	            xmlParser.nextTag();
 	            String rootTag = xmlParser.getName();
 	            System.out.println(rootTag);
-	            xmlParser.require(2, null, "smslist");
-	            // 1 = end of document, 2 = start tag
-	            while (xmlParser.next() != 1)
+	            xmlParser.require(XmlPullParser.START_TAG, null, "smslist");
+	            while (xmlParser.next() != XmlPullParser.END_DOCUMENT)
 	            {
-	                if (xmlParser.getEventType() == 2)
+	                if (xmlParser.getEventType() == XmlPullParser.START_TAG)
 	                {
 	                    smsItems.addElement(xmlParser.nextText());
 	                }
@@ -116,12 +117,10 @@ public final class Alert extends unnamed.Form
 	        messagesPanel.setScrollableY(true);
 	        for (int i = 0; i < smsItems.size(); i++)
 	        {
-	            final int index = i;
-
 	            unnamed.Container buttonPanel = new unnamed.Container(new unnamed.BorderLayout());
 
 	            Button itemButton = new Button();
-	            itemButton.addActionListener(new ShayariItemListener(this, index));
+	            itemButton.addActionListener(new ShayariItemListener(this, i));
 	            buttonPanel.setLeadComponent(itemButton);
 
 	            unnamed.TextArea itemLabel = new unnamed.TextArea();
