@@ -10,42 +10,42 @@ import unnamed.Dialog;
 import unnamed.TextArea;
 
 final class MainMenuListener implements ActionListener {
-	public final void actionPerformed(ActionEvent command) {
-		if (command.getCommand().equals(this.app.exitButton)) {
+	public final void actionPerformed(ActionEvent evt) {
+		if (evt.getCommand().equals(this.app.exitButton)) {
 			this.app.exitMIDlet();
-		} else if (command.getCommand().equals(this.app.aboutButton)) {
-			MainMenuListener.getAboutForm(this).removeAll();
-			MainMenuListener.getAboutForm(this).setLayout(new BorderLayout());
+		} else if (evt.getCommand().equals(this.app.aboutButton)) {
+			aboutForm.removeAll();
+			aboutForm.setLayout(new BorderLayout());
 			TextArea aboutInfo = new TextArea(
 					"Application Name - India SMS\nDeveloper - Example Studio\nVersion 1.0.0");
 			aboutInfo.setRows(5);
 			aboutInfo.setEditable(false);
 			aboutInfo.setGrowByContent(true);
-			MainMenuListener.getAboutForm(this).addComponent("Center", aboutInfo);
+			aboutForm.addComponent("Center", aboutInfo);
 			Button okAboutButton = new Button("OK");
 			okAboutButton.addActionListener(new SecondaryScreenListener(this));
-			MainMenuListener.getAboutForm(this).addComponent("South", okAboutButton);
-			MainMenuListener.getAboutForm(this).show();
-		} else if (command.getCommand().equals(this.app.helpButton)) {
-			MainMenuListener.getHelpForm(this).removeAll();
-			MainMenuListener.getHelpForm(this).setLayout(new BorderLayout());
+			aboutForm.addComponent("South", okAboutButton);
+			aboutForm.show();
+		} else if (evt.getCommand().equals(this.app.helpButton)) {
+			helpForm.removeAll();
+			helpForm.setLayout(new BorderLayout());
 			TextArea helpInfo = new TextArea(
 					"For feedback and support please write to feedback@support.example");
 			helpInfo.setRows(2);
 			helpInfo.setGrowByContent(true);
 			Button okHelpButton = new Button("OK");
 			okHelpButton.addActionListener(new PrimaryScreenListener(this));
-			MainMenuListener.getHelpForm(this).addComponent("Center", helpInfo);
-			MainMenuListener.getHelpForm(this).addComponent("South", okHelpButton);
-			MainMenuListener.getHelpForm(this).show();
-		} else if (command.getCommand().equals(this.app.privacyButton))
+			helpForm.addComponent("Center", helpInfo);
+			helpForm.addComponent("South", okHelpButton);
+			helpForm.show();
+		} else if (evt.getCommand().equals(this.app.privacyButton))
 			try {
 				this.app
 						.platformRequest("http://privacy.example/privacypocily.html");
 			} catch (ConnectionNotFoundException connectionNotFoundException) {
 				connectionNotFoundException.printStackTrace();
 			}
-		else if (command.getCommand().equals(this.app.backButton))
+		else if (evt.getCommand().equals(this.app.backButton))
 			BelnoRen.returnToMain(this.app);
 	}
 
@@ -61,9 +61,9 @@ final class MainMenuListener implements ActionListener {
 	private final Dialog helpForm;
 	private final BelnoRen app;
 
-	MainMenuListener(BelnoRen belnoren, Dialog dialog, Dialog dialog1) {
-		app = belnoren;
-		aboutForm = dialog;
-		helpForm = dialog1;
+	MainMenuListener(BelnoRen app, Dialog aboutForm, Dialog helpForm) {
+		this.app = app;
+		this.aboutForm = aboutForm;
+		this.helpForm = helpForm;
 	}
 }
