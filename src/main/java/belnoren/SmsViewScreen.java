@@ -19,7 +19,7 @@ public final class SmsViewScreen extends unnamed.Form
 	private unnamed.BorderLayout layout;
 
 	private unnamed.TextArea messageBox;
-	private Button sendCommand;
+	private Button sendSmsButton;
 
 	private String message;
 	private unnamed.List contactSelector;
@@ -39,16 +39,16 @@ public final class SmsViewScreen extends unnamed.Form
 	 * Shows the given message with a command to send it and commands to
 	 * return to its list or to the main menu.
 	 * 
-	 * @param x
+	 * @param message
 	 *            the message text
 	 * @param reso
 	 *            the XML resource of the list the message belongs to
 	 * @param tit
 	 *            the title of that list
 	 */
-	public SmsViewScreen(String x, String reso, String tit) 
+	public SmsViewScreen(String message, String reso, String tit) 
 	{
-		message = x;
+		this.message = message;
 		resourcePath = reso;
 		title = tit;
 
@@ -62,14 +62,14 @@ public final class SmsViewScreen extends unnamed.Form
 		viewForm.addComponent("North", adMidlet);
 
 		// add the item to our display form
-		sendCommand = new Button("Send SMS");
+		sendSmsButton = new Button("Send SMS");
 		messageBox = new unnamed.TextArea(message);
 		messageBox.setRows(10);
 		messageBox.setColumns(10);
 		messageBox.setEditable(false);
 
 		viewForm.addComponent("Center", messageBox);
-		viewForm.addComponent("South", sendCommand);
+		viewForm.addComponent("South", sendSmsButton);
 
 		viewForm.addCommand(homeCommand);
 		viewForm.setBackCommand(backCommand);
@@ -78,7 +78,7 @@ public final class SmsViewScreen extends unnamed.Form
 		viewForm.show();
 		contactSelector = new unnamed.List();
 		contactSelector.addActionListener(new ContactSelectListener(this));
-		sendCommand.addActionListener(new ShowSendFormListener(this));
+		sendSmsButton.addActionListener(new ShowSendFormListener(this));
 	}
 
 	private static boolean sendMessage(String smsBody, String phone) 
@@ -108,9 +108,8 @@ public final class SmsViewScreen extends unnamed.Form
 	}
 
 
-	static void showSendForm(SmsViewScreen scr)
+	static void showSendForm(SmsViewScreen screen)
 	{
-		SmsViewScreen screen = scr;
 		unnamed.TextArea msg = new unnamed.TextArea(screen.message);
 		msg.setRows(10);
 		msg.setColumns(5);
@@ -150,9 +149,8 @@ public final class SmsViewScreen extends unnamed.Form
 		return sendMessage(msg, phoneno);
 	}
 
-	static void loadContacts(SmsViewScreen scr) 
+	static void loadContacts(SmsViewScreen screen) 
 	{
-		SmsViewScreen screen =scr;
 		try 
 		{
 			PIM pim = PIM.getInstance();
