@@ -10,7 +10,7 @@ final class AdLoadListener implements ActionListener {
 		this.india = belnoren;
 	}
 
-	public final void actionPerformed(ActionEvent command) {
+	public final void actionPerformed(ActionEvent evt) {
 		if (BelnoRen.getAdView(this.india).actionReady)
 			BelnoRen.getAdView(this.india).performAction();
 	}

@@ -11,10 +11,10 @@ final class ContactSelectListener implements unnamed.ActionListener
 
 	public void actionPerformed(unnamed.ActionEvent evt) 
 	{
-		String _number = SmsViewScreen.getContactSelector(screen).getSelectedItem().toString();
-		_number = _number.substring(_number.indexOf("\n")+1);
-		_number = _number.trim();
-		screen.phoneNumberBox.setText(_number);
+		String number = SmsViewScreen.getContactSelector(screen).getSelectedItem().toString();
+		number = number.substring(number.indexOf("\n")+1);
+		number = number.trim();
+		screen.phoneNumberBox.setText(number);
 		screen.contactListForm.dispose();
 	}
 }

@@ -4,7 +4,7 @@ import unnamed.ActionEvent;
 import unnamed.ActionListener;
 
 final class DoheListener implements ActionListener {
-	public final void actionPerformed(ActionEvent command) {
+	public final void actionPerformed(ActionEvent evt) {
 		new Alert("/res/dohe.xml", "दोहे");
 	}
 

@@ -4,7 +4,7 @@ import unnamed.ActionEvent;
 import unnamed.ActionListener;
 
 final class MantraListener implements ActionListener {
-	public final void actionPerformed(ActionEvent command) {
+	public final void actionPerformed(ActionEvent evt) {
 		new Alert("/res/mantra.xml", "मंत्र");
 	}
 

@@ -5,7 +5,7 @@ import unnamed.ActionEvent;
 
 final class OpenDardListener implements ActionListener  {
     
-    OpenDardListener(BelnoRen i){}
+    OpenDardListener(BelnoRen belnoren){}
 
     public final void actionPerformed(ActionEvent actionevent) {
         new Alert("/res/dard.xml","दर्द");

@@ -6,7 +6,7 @@ import unnamed.ActionEvent;
 //listner
 final class OpenSorryListener implements ActionListener {
     
-    OpenSorryListener(BelnoRen i){}
+    OpenSorryListener(BelnoRen belnoren){}
 
     public final void actionPerformed(ActionEvent actionevent) {
         new Alert("/res/sorry.xml","Sorry SMS");

@@ -5,7 +5,7 @@ import unnamed.ActionEvent;
 
 final class OpenSuvichaarListener implements ActionListener {
     
-    OpenSuvichaarListener(BelnoRen i){}
+    OpenSuvichaarListener(BelnoRen belnoren){}
 
     public final void actionPerformed(ActionEvent actionevent) {
         new Alert("/res/suvi.xml","सुविचार");

@@ -4,13 +4,13 @@ import unnamed.ActionEvent;
 import unnamed.ActionListener;
 
 final class ScreenCommandListener implements ActionListener {
-	public final void actionPerformed(ActionEvent command) {
-		if (command.getCommand().equals(this.screen.homeCommand)) {
+	public final void actionPerformed(ActionEvent evt) {
+		if (evt.getCommand().equals(this.screen.homeCommand)) {
 			this.screen.form.removeAll();
 			this.screen.form = null;
 			BelnoRen.form.show();
 		}
-		if (command.getCommand().equals(this.screen.backCommand)) {
+		if (evt.getCommand().equals(this.screen.backCommand)) {
 			this.screen.form.removeAll();
 			this.screen.form = null;
 			BelnoRen.form.showBack();

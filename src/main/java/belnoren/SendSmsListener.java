@@ -15,10 +15,10 @@ final class SendSmsListener implements unnamed.ActionListener
 
 	public void actionPerformed(unnamed.ActionEvent evt) 
 	{			 
-		 String _number = screen.phoneNumberBox.getText().toString();
-		 System.out.println("SMS number :"+_number);
+		 String number = screen.phoneNumberBox.getText();
+		 System.out.println("SMS number :"+number);
 	
-		 SmsViewScreen.sendMessageFor(screen,SmsViewScreen.getMessage(screen),_number);
+		 SmsViewScreen.sendMessageFor(screen,SmsViewScreen.getMessage(screen),number);
 		
 	}
 }

@@ -90,16 +90,16 @@ public final class SettingsStore
         RecordStore rs = null;
         try {
             ByteArrayOutputStream baos=new ByteArrayOutputStream();
-            DataOutputStream lister=new DataOutputStream(baos);
+            DataOutputStream dos=new DataOutputStream(baos);
             
-            lister.writeInt(values.size());
+            dos.writeInt(values.size());
             Enumeration e=values.keys();
             for(; e.hasMoreElements(); )
             {
                 String key=(String)e.nextElement();
                 String value=(String)values.get(key);
-                lister.writeUTF(key);
-                lister.writeUTF(value);
+                dos.writeUTF(key);
+                dos.writeUTF(value);
             }
             //Now save
             rs = RecordStore.openRecordStore(storeName, false);

@@ -4,15 +4,15 @@ import unnamed.ActionEvent;
 import unnamed.ActionListener;
 
 final class ShayariItemListener implements ActionListener {
-	public final void actionPerformed(ActionEvent command) {
-		String s2 = this.screen.smsItems.elementAt(index).toString();
-		new SmsViewScreen(s2, screen.resourcePath,
+	public final void actionPerformed(ActionEvent evt) {
+		String message = this.screen.smsItems.elementAt(index).toString();
+		new SmsViewScreen(message, screen.resourcePath,
 				screen.title);
 	}
 
-	ShayariItemListener(Alert alert, int j) {
+	ShayariItemListener(Alert alert, int index) {
 		this.screen = alert;
-		this.index = j;
+		this.index = index;
 	}
 
 	private final Alert screen;

@@ -4,7 +4,7 @@ import unnamed.ActionEvent;
 import unnamed.ActionListener;
 
 final class ShowCategoriesListener implements ActionListener {
-	public final void actionPerformed(ActionEvent command) {
+	public final void actionPerformed(ActionEvent evt) {
 		BelnoRen.showCategoriesOne(this.india);
 	}
 
