@@ -151,15 +151,16 @@ public final class AdLoader
                     isEndInstanceRunning = true;
                 else
                     return;
-                configHashTable = new Hashtable();
-                configHashTable.put("cache", "YOUR_ZONE_ID");
-                configHashTable.put("staticAdOnlyOnFailure", "false");
-                configHashTable.put("viewMandatory", "false");
-                configHashTable.put("zoneId", "YOUR_ZONE_ID");
-                configHashTable.put("showAt", "both");
-                configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
-                configHashTable.put("staticAdPosition", "0");
-                configHashTable.put("showAds", "true");
+                Hashtable hashtable = new Hashtable();
+                hashtable.put("cache", "YOUR_ZONE_ID");
+                hashtable.put("staticAdOnlyOnFailure", "false");
+                hashtable.put("viewMandatory", "false");
+                hashtable.put("zoneId", "YOUR_ZONE_ID");
+                hashtable.put("showAt", "both");
+                hashtable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
+                hashtable.put("staticAdPosition", "0");
+                hashtable.put("showAds", "true");
+                configHashTable = hashtable;
                 new VservManager(vservMidlet, configHashTable).showAtEnd();
             }
         }
@@ -205,15 +206,16 @@ public final class AdLoader
                     isEndInstanceRunning = true;
                 else
                     return;
-                configHashTable = new Hashtable();
-                configHashTable.put("cache", "YOUR_ZONE_ID");
-                configHashTable.put("staticAdOnlyOnFailure", "false");
-                configHashTable.put("viewMandatory", "false");
-                configHashTable.put("zoneId", "YOUR_ZONE_ID");
-                configHashTable.put("showAt", "both");
-                configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
-                configHashTable.put("staticAdPosition", "0");
-                configHashTable.put("showAds", "true");
+                Hashtable hashtable = new Hashtable();
+                hashtable.put("cache", "YOUR_ZONE_ID");
+                hashtable.put("staticAdOnlyOnFailure", "false");
+                hashtable.put("viewMandatory", "false");
+                hashtable.put("zoneId", "YOUR_ZONE_ID");
+                hashtable.put("showAt", "both");
+                hashtable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
+                hashtable.put("staticAdPosition", "0");
+                hashtable.put("showAds", "true");
+                configHashTable = hashtable;
                 new VservManager(vservMidlet, configHashTable).showAtEnd();
             }
         }
